@@ -523,7 +523,7 @@ public class LaterallyRestrained extends AppCompatActivity implements AdapterVie
             spanb.setError("Enter span of the beam");
             ptload.setError("Enter the value of point load(kN)");
             dl.setError("Enter the value of dead load(kN/m)");
-            ll.setError("Enter the value of dead load(kN/m)");
+            ll.setError("Enter the value of live load(kN/m)");
         }
 
     }
@@ -662,7 +662,7 @@ public class LaterallyRestrained extends AppCompatActivity implements AdapterVie
                 isjb.setText((" "));
                 islb.setText((" "));
                 ismb.setText((" "));
-                ishb.setText((" "));
+                iswb.setText((" "));
                 ishb.setText((" "));
 
             } else if (i == 1) {

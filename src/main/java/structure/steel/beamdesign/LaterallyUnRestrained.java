@@ -675,7 +675,7 @@ public class LaterallyUnRestrained extends AppCompatActivity implements AdapterV
             spanb.setError("Enter span of the beam");
             ptload.setError("Enter the value of point load(kN)");
             dl.setError("Enter the value of dead load(kN/m)");
-            ll.setError("Enter the value of dead load(kN/m)");
+            ll.setError("Enter the value of live load(kN/m)");
 
         }
 
