@@ -84,13 +84,14 @@ public class DesignScreenTest {
     public void calculateSuggestsTheFirstPassingSectionOfEachSeriesOrItsHeaviest() {
         Activity light = calculate(design, "4", "10", "3", "2", 1);
         assertTrue(light.findViewById(R.id.spinnerMV).isEnabled());
-        for (int i = 0; i < SUGGESTIONS.length; i++) {
-            assertEquals(lightLoads[i], text(light, SUGGESTIONS[i]));
-        }
+        assertSuggested(light, lightLoads);
         // No ISJB section carries this moment: the series' heaviest is shown.
-        Activity heavy = calculate(design, "6", "50", "10", "5", 1);
+        assertSuggested(calculate(design, "6", "50", "10", "5", 1), heavyLoads);
+    }
+
+    private static void assertSuggested(Activity screen, String[] sections) {
         for (int i = 0; i < SUGGESTIONS.length; i++) {
-            assertEquals(heavyLoads[i], text(heavy, SUGGESTIONS[i]));
+            assertEquals(sections[i], text(screen, SUGGESTIONS[i]));
         }
     }
 
