@@ -12,6 +12,8 @@ import static structure.steel.beamdesign.Drive.type;
 
 import android.app.Activity;
 import android.widget.EditText;
+import android.widget.Spinner;
+import android.widget.SpinnerAdapter;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -122,6 +124,23 @@ public class DesignScreenTest {
         pick(screen, R.id.spinnerMV, 0);
         assertEquals("No section Selected", text(screen, R.id.areas));
         assertFalse(screen.findViewById(R.id.next1).isEnabled());
+    }
+
+    @Test
+    public void sectionListAgreesWithTheTableThatCalculateRunsThrough() {
+        SpinnerAdapter list = ((Spinner) Robolectric.buildActivity(design).setup().get()
+                .findViewById(R.id.spinnerMV)).getAdapter();
+        assertEquals(67, list.getCount());
+        for (int position = 2; position < 67; position++) {
+            SpinnerData row = (SpinnerData) list.getItem(position);
+            double[] table = steeltableDatarestrained.SECTIONS.get(row.name);
+            String[] shown = {row.weight, row.area, row.depth, row.bf, row.tf, row.tw, row.izz, row.iyy, row.rzz,
+                    row.ryy, row.zzz, row.r1, row.r2, row.zpz};
+            int[] columns = {0, 1, 2, 3, 5, 6, 7, 8, 9, 10, 11, 13, 14, 15};
+            for (int i = 0; i < columns.length; i++) {
+                assertEquals(row.name + " column " + columns[i], table[columns[i]], Double.parseDouble(shown[i]), 0);
+            }
+        }
     }
 
     @Test
