@@ -131,12 +131,13 @@ public class DesignScreenTest {
         SpinnerAdapter list = ((Spinner) Robolectric.buildActivity(design).setup().get()
                 .findViewById(R.id.spinnerMV)).getAdapter();
         assertEquals(67, list.getCount());
+        // The table's columns that SpinnerData keeps, in the order of the fields below.
+        int[] columns = {0, 1, 2, 3, 5, 6, 7, 8, 9, 10, 11, 13, 14, 15};
         for (int position = 2; position < 67; position++) {
             SpinnerData row = (SpinnerData) list.getItem(position);
             double[] table = steeltableDatarestrained.SECTIONS.get(row.name);
             String[] shown = {row.weight, row.area, row.depth, row.bf, row.tf, row.tw, row.izz, row.iyy, row.rzz,
                     row.ryy, row.zzz, row.r1, row.r2, row.zpz};
-            int[] columns = {0, 1, 2, 3, 5, 6, 7, 8, 9, 10, 11, 13, 14, 15};
             for (int i = 0; i < columns.length; i++) {
                 assertEquals(row.name + " column " + columns[i], table[columns[i]], Double.parseDouble(shown[i]), 0);
             }
