@@ -557,7 +557,7 @@ public class LaterallyRestrained extends AppCompatActivity implements AdapterVie
      */
     private void fillArraylist(){
         arrayList.add(new SpinnerData("select section","null","null","null","null",0,"null","null","null","null","null","null","null","null","null","null","null"));
-        arrayList.add(new SpinnerData("ISMB","300","44.2","5626","300",140,"12.4","7.5","8603.6","453.9","12.37","2.84","573.6","64.8","14","7","573.6"));//1
+        arrayList.add(new SpinnerData("ISMB","44.2","5626","300","140",1,"12.4","7.5","8603.6","453.9","12.37","2.84","573.6","64.8","14","7","651.74"));//1
 
         arrayList.add(new SpinnerData("ISJB 150 @7.1kg/m ","7.1","901","150","50",1,"4.6","3.0","322.1", "9.2", "5.98", "1.01", "42.9","3.7", "5.0", "1.5","49.57"));//2
         arrayList.add(new SpinnerData("ISJB 175 @8.1kg/m ","8.1","1028","175","50",1,"4.8","3.2","479.3", "9.7", "6.83", "0.97", "54.8","3.9", "5.0", "1.5","64.22"));//3
@@ -848,13 +848,13 @@ public class LaterallyRestrained extends AppCompatActivity implements AdapterVie
                     String bbytf = String.valueOf(bbyf);
                     bbtf.setText(bbytf);
                     // num1 and num2 hold 1 to 4 for plastic, compact, semi-compact and slender.
-                    if (bbyf < 9.4) {
+                    if (bbyf <= 9.4) {
                         btfplastic.setText("PLASTIC");
                         num1 = 1.0;
-                    } else if (bbyf > 9.4 && bbyf < 10.5) {
+                    } else if (bbyf > 9.4 && bbyf <= 10.5) {
                         btfplastic.setText("COMPACT");
                         num1 = 2.0;
-                    } else if (bbyf > 10.5 && bbyf < 15.7) {
+                    } else if (bbyf > 10.5 && bbyf <= 15.7) {
                         btfplastic.setText("SEMI-COMPACT");
                         num1 = 3.0;
                     } else {
@@ -873,13 +873,13 @@ public class LaterallyRestrained extends AppCompatActivity implements AdapterVie
                     String dbytww = String.valueOf(ditw);
                     dbtw.setText(dbytww);
 
-                    if (ditw < 84) {
+                    if (ditw <= 84) {
                         dtwplastic.setText("PLASTIC");
                         num2 = 1.0;
-                    } else if (ditw > 84 && ditw < 105) {
+                    } else if (ditw > 84 && ditw <= 105) {
                         dtwplastic.setText("COMPACT");
                         num2 = 2.0;
-                    } else if (ditw > 105 && ditw < 126) {
+                    } else if (ditw > 105 && ditw <= 126) {
                         dtwplastic.setText("SEMI-COMPACT");
                         num2 = 3.0;
                     } else {
@@ -887,13 +887,12 @@ public class LaterallyRestrained extends AppCompatActivity implements AdapterVie
                         num2 = 4.0;
                     }
 
-                    num = Math.min(num1, num2);
+                    num = Math.max(num1, num2);
 
 
                     // beta is 1.0 for plastic and compact sections, and Zez/Zpz for semi-compact
-                    // ones. Example: 573.6 / 651.74 gives 0.88. When num is 4 no branch runs, so
-                    // beta keeps its earlier value, or null if none was set, and is sent as
-                    // "beta".
+                    // ones. Example: 573.6 / 651.74 gives 0.88. A slender section gets beta 0, so
+                    // its Md is 0 and it reads unsafe.
                     if (num == 1) {
                         Double a1 = Double.parseDouble(zzz.getText().toString());
                         Double b2 = Double.parseDouble(zpz.getText().toString());
@@ -912,6 +911,9 @@ public class LaterallyRestrained extends AppCompatActivity implements AdapterVie
                         String ovre = "overall section is semi-compact";
                         overall.setText(ovre);
                         beta = Math.round((a1 / b2) * 100.0) / 100.0;
+                    } else {
+                        overall.setText("overall section is slender");
+                        beta = 0.0;
                     }
 
                 }

@@ -82,8 +82,8 @@ public class LaterallyRestrained2 extends AppCompatActivity {
         Double zpz=getIntent().getDoubleExtra("zpz",0);
         Double bmd=getIntent().getDoubleExtra("bm",0);
         Double s=getIntent().getDoubleExtra("sf",0);
-        // l and p1 come from different keys, "ptld1" and "ptld". l only decides whether the
-        // point-load rows are computed, while p1 is what the capacities are compared with.
+        // l is the point load ("ptld1") and pl its deflection ("ptld"). l decides whether the
+        // point-load rows are computed, and the capacities are compared with it through p1.
         Double l= getIntent().getDoubleExtra("ptld1",0);
         Double u1=getIntent().getDoubleExtra("udl1",0);
         Double e1=getIntent().getDoubleExtra("e1",0);
@@ -218,11 +218,11 @@ public class LaterallyRestrained2 extends AppCompatActivity {
         }
 
 
-        Double p1=pl;
+        Double p1=l;
         Double u2=udl;
         // Sum of the "ptld" and "udl1" extras rounded to two decimals. The PDF prints it as the
         // total deflection in mm beside the limit text.
-        Double d1=Math.round(((p1+u2))*100.0)/100.0;
+        Double d1=Math.round(((pl+u2))*100.0)/100.0;
         def1.setText(String.valueOf(d1));
 
         // The design stress is read by linear interpolation over lemda in bands of 10. The first
@@ -278,7 +278,7 @@ public class LaterallyRestrained2 extends AppCompatActivity {
                 safe2.setText("safe");
             }
             else {
-                safe2.setText("safe");
+                safe2.setText("unsafe");
             }
 
             /*<!!-----------web crippling at support condtion------------------>*/
@@ -316,7 +316,7 @@ public class LaterallyRestrained2 extends AppCompatActivity {
             }
             else {
 
-                safe4.setText("safe");
+                safe4.setText("unsafe");
             }
 
         }
@@ -360,7 +360,7 @@ public class LaterallyRestrained2 extends AppCompatActivity {
                 safe2.setText("safe");
             }
             else {
-                safe2.setText("safe");
+                safe2.setText("unsafe");
             }
 /*<!!-----------web crippling at support condtion------------------>*/
 
@@ -390,7 +390,7 @@ public class LaterallyRestrained2 extends AppCompatActivity {
                 safe4.setText("safe");
             }
             else {
-                safe4.setText("safe");
+                safe4.setText("unsafe");
             }
 
         }
@@ -432,7 +432,7 @@ public class LaterallyRestrained2 extends AppCompatActivity {
                 safe2.setText("safe");
             }
             else {
-                safe2.setText("safe");
+                safe2.setText("unsafe");
             }
 /*<!!-----------web crippling at support condtion------------------>*/
 
@@ -462,7 +462,7 @@ public class LaterallyRestrained2 extends AppCompatActivity {
                 safe4.setText("safe");
             }
             else {
-                safe4.setText("safe");
+                safe4.setText("unsafe");
             }
 
         }
@@ -503,7 +503,7 @@ public class LaterallyRestrained2 extends AppCompatActivity {
                 safe2.setText("safe");
             }
             else {
-                safe2.setText("safe");
+                safe2.setText("unsafe");
             }
 
             /*<!!-----------web crippling at support condtion------------------>*/
@@ -534,7 +534,7 @@ public class LaterallyRestrained2 extends AppCompatActivity {
                 safe4.setText("safe");
             }
             else {
-                safe4.setText("safe");
+                safe4.setText("unsafe");
             }
 
         }
@@ -576,7 +576,7 @@ public class LaterallyRestrained2 extends AppCompatActivity {
                 safe2.setText("safe");
             }
             else {
-                safe2.setText("safe");
+                safe2.setText("unsafe");
             }
             /*<!!-----------web crippling at support condtion------------------>*/
 
@@ -606,7 +606,7 @@ public class LaterallyRestrained2 extends AppCompatActivity {
                 safe4.setText("safe");
             }
             else {
-                safe4.setText("safe");
+                safe4.setText("unsafe");
             }
 
         }
@@ -646,7 +646,7 @@ public class LaterallyRestrained2 extends AppCompatActivity {
                 safe2.setText("safe");
             }
             else {
-                safe2.setText("safe");
+                safe2.setText("unsafe");
             }
             /*<!!-----------web crippling at support condtion------------------>*/
 
@@ -676,7 +676,7 @@ public class LaterallyRestrained2 extends AppCompatActivity {
                 safe4.setText("safe");
             }
             else {
-                safe4.setText("safe");
+                safe4.setText("unsafe");
             }
 
         }
@@ -717,7 +717,7 @@ public class LaterallyRestrained2 extends AppCompatActivity {
                 safe2.setText("safe");
             }
             else {
-                safe2.setText("safe");
+                safe2.setText("unsafe");
             }
             /*<!!-----------web crippling at support condtion------------------>*/
 
@@ -747,7 +747,7 @@ public class LaterallyRestrained2 extends AppCompatActivity {
                 safe4.setText("safe");
             }
             else {
-                safe4.setText("safe");
+                safe4.setText("unsafe");
             }
 
         }
@@ -788,7 +788,7 @@ public class LaterallyRestrained2 extends AppCompatActivity {
                 safe2.setText("safe");
             }
             else {
-                safe2.setText("safe");
+                safe2.setText("unsafe");
             }
             /*<!!-----------web crippling at support condtion------------------>*/
 
@@ -818,7 +818,7 @@ public class LaterallyRestrained2 extends AppCompatActivity {
                 safe4.setText("safe");
             }
             else {
-                safe4.setText("safe");
+                safe4.setText("unsafe");
             }
 
         }
@@ -860,7 +860,7 @@ public class LaterallyRestrained2 extends AppCompatActivity {
                 safe2.setText("safe");
             }
             else {
-                safe2.setText("safe");
+                safe2.setText("unsafe");
             }
             /*<!!-----------web crippling at support condtion------------------>*/
 
@@ -890,7 +890,7 @@ public class LaterallyRestrained2 extends AppCompatActivity {
                 safe4.setText("safe");
             }
             else {
-                safe4.setText("safe");
+                safe4.setText("unsafe");
             }
 
         }
@@ -934,7 +934,7 @@ public class LaterallyRestrained2 extends AppCompatActivity {
                 safe2.setText("safe");
             }
             else {
-                safe2.setText("safe");
+                safe2.setText("unsafe");
             }
             /*<!!-----------web crippling at support condtion------------------>*/
 
@@ -964,7 +964,7 @@ public class LaterallyRestrained2 extends AppCompatActivity {
                 safe4.setText("safe");
             }
             else {
-                safe4.setText("safe");
+                safe4.setText("unsafe");
             }
 
         }
@@ -1005,7 +1005,7 @@ public class LaterallyRestrained2 extends AppCompatActivity {
                 safe2.setText("safe");
             }
             else {
-                safe2.setText("safe");
+                safe2.setText("unsafe");
             }
             /*<!!-----------web crippling at support condtion------------------>*/
 
@@ -1035,7 +1035,7 @@ public class LaterallyRestrained2 extends AppCompatActivity {
                 safe4.setText("safe");
             }
             else {
-                safe4.setText("safe");
+                safe4.setText("unsafe");
             }
 
         }
@@ -1076,7 +1076,7 @@ public class LaterallyRestrained2 extends AppCompatActivity {
                 safe2.setText("safe");
             }
             else {
-                safe2.setText("safe");
+                safe2.setText("unsafe");
             }
             /*<!!-----------web crippling at support condtion------------------>*/
 
@@ -1106,7 +1106,7 @@ public class LaterallyRestrained2 extends AppCompatActivity {
                 safe4.setText("safe");
             }
             else {
-                safe4.setText("safe");
+                safe4.setText("unsafe");
             }
 
         }
@@ -1146,7 +1146,7 @@ public class LaterallyRestrained2 extends AppCompatActivity {
                 safe2.setText("safe");
             }
             else {
-                safe2.setText("safe");
+                safe2.setText("unsafe");
             }
             /*<!!-----------web crippling at support condtion------------------>*/
 
@@ -1176,7 +1176,7 @@ public class LaterallyRestrained2 extends AppCompatActivity {
                 safe4.setText("safe");
             }
             else {
-                safe4.setText("safe");
+                safe4.setText("unsafe");
             }
 
         }
@@ -1219,7 +1219,7 @@ public class LaterallyRestrained2 extends AppCompatActivity {
                 safe2.setText("safe");
             }
             else {
-                safe2.setText("safe");
+                safe2.setText("unsafe");
             }
             /*<!!-----------web crippling at support condtion------------------>*/
 
@@ -1249,7 +1249,7 @@ public class LaterallyRestrained2 extends AppCompatActivity {
                 safe4.setText("safe");
             }
             else {
-                safe4.setText("safe");
+                safe4.setText("unsafe");
             }
 
         }
@@ -1289,7 +1289,7 @@ public class LaterallyRestrained2 extends AppCompatActivity {
                 safe2.setText("safe");
             }
             else {
-                safe2.setText("safe");
+                safe2.setText("unsafe");
             }
             /*<!!-----------web crippling at support condtion------------------>*/
 
@@ -1318,7 +1318,7 @@ public class LaterallyRestrained2 extends AppCompatActivity {
                 safe4.setText("safe");
             }
             else {
-                safe4.setText("safe");
+                safe4.setText("unsafe");
             }
 
         }
@@ -1361,7 +1361,7 @@ public class LaterallyRestrained2 extends AppCompatActivity {
                 safe2.setText("safe");
             }
             else {
-                safe2.setText("safe");
+                safe2.setText("unsafe");
             }
             /*<!!-----------web crippling at support condtion------------------>*/
 
@@ -1391,7 +1391,7 @@ public class LaterallyRestrained2 extends AppCompatActivity {
                 safe4.setText("safe");
             }
             else {
-                safe4.setText("safe");
+                safe4.setText("unsafe");
             }
 
         }
@@ -1432,7 +1432,7 @@ public class LaterallyRestrained2 extends AppCompatActivity {
                 safe2.setText("safe");
             }
             else {
-                safe2.setText("safe");
+                safe2.setText("unsafe");
             }
             /*<!!-----------web crippling at support condtion------------------>*/
 
@@ -1462,7 +1462,7 @@ public class LaterallyRestrained2 extends AppCompatActivity {
                 safe4.setText("safe");
             }
             else {
-                safe4.setText("safe");
+                safe4.setText("unsafe");
             }
 
         }
@@ -1503,7 +1503,7 @@ public class LaterallyRestrained2 extends AppCompatActivity {
                 safe2.setText("safe");
             }
             else {
-                safe2.setText("safe");
+                safe2.setText("unsafe");
             }
             /*<!!-----------web crippling at support condtion------------------>*/
 
@@ -1533,7 +1533,7 @@ public class LaterallyRestrained2 extends AppCompatActivity {
                 safe4.setText("safe");
             }
             else {
-                safe4.setText("safe");
+                safe4.setText("unsafe");
             }
 
         }
@@ -1574,7 +1574,7 @@ public class LaterallyRestrained2 extends AppCompatActivity {
                 safe2.setText("safe");
             }
             else {
-                safe2.setText("safe");
+                safe2.setText("unsafe");
             }
             /*<!!-----------web crippling at support condtion------------------>*/
 
@@ -1604,7 +1604,7 @@ public class LaterallyRestrained2 extends AppCompatActivity {
                 safe4.setText("safe");
             }
             else {
-                safe4.setText("safe");
+                safe4.setText("unsafe");
             }
 
         }
@@ -1645,7 +1645,7 @@ public class LaterallyRestrained2 extends AppCompatActivity {
                 safe2.setText("safe");
             }
             else {
-                safe2.setText("safe");
+                safe2.setText("unsafe");
             }
             /*<!!-----------web crippling at support condtion------------------>*/
 
@@ -1675,7 +1675,7 @@ public class LaterallyRestrained2 extends AppCompatActivity {
                 safe4.setText("safe");
             }
             else {
-                safe4.setText("safe");
+                safe4.setText("unsafe");
             }
 
         }
@@ -1716,7 +1716,7 @@ public class LaterallyRestrained2 extends AppCompatActivity {
                 safe2.setText("safe");
             }
             else {
-                safe2.setText("safe");
+                safe2.setText("unsafe");
             }
             /*<!!-----------web crippling at support condtion------------------>*/
 
@@ -1746,7 +1746,7 @@ public class LaterallyRestrained2 extends AppCompatActivity {
                 safe4.setText("safe");
             }
             else {
-                safe4.setText("safe");
+                safe4.setText("unsafe");
             }
 
         }
@@ -1787,7 +1787,7 @@ public class LaterallyRestrained2 extends AppCompatActivity {
                 safe2.setText("safe");
             }
             else {
-                safe2.setText("safe");
+                safe2.setText("unsafe");
             }
             /*<!!-----------web crippling at support condtion------------------>*/
 
@@ -1817,7 +1817,7 @@ public class LaterallyRestrained2 extends AppCompatActivity {
                 safe4.setText("safe");
             }
             else {
-                safe4.setText("safe");
+                safe4.setText("unsafe");
             }
 
         }
@@ -1858,7 +1858,7 @@ public class LaterallyRestrained2 extends AppCompatActivity {
                 safe2.setText("safe");
             }
             else {
-                safe2.setText("safe");
+                safe2.setText("unsafe");
             }
             /*<!!-----------web crippling at support condtion------------------>*/
 
@@ -1888,7 +1888,7 @@ public class LaterallyRestrained2 extends AppCompatActivity {
                 safe4.setText("safe");
             }
             else {
-                safe4.setText("safe");
+                safe4.setText("unsafe");
             }
 
         }
@@ -1930,7 +1930,7 @@ public class LaterallyRestrained2 extends AppCompatActivity {
                 safe2.setText("safe");
             }
             else {
-                safe2.setText("safe");
+                safe2.setText("unsafe");
             }
             /*<!!-----------web crippling at support condtion------------------>*/
 
@@ -1960,7 +1960,7 @@ public class LaterallyRestrained2 extends AppCompatActivity {
                 safe4.setText("safe");
             }
             else {
-                safe4.setText("safe");
+                safe4.setText("unsafe");
             }
 
         }
@@ -1968,7 +1968,7 @@ public class LaterallyRestrained2 extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 //check runtime permission
-                if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     // When denied, savePdf is not called here. The request is asynchronous, and
                     // onRequestPermissionsResult calls savePdf after a grant. STORAGE_CODE must
                     // match the case handled there.
@@ -1982,7 +1982,7 @@ public class LaterallyRestrained2 extends AppCompatActivity {
                         savePdf();
                     }
                 } else {
-                    //system os is marshmallow or older
+                    //system os is older than marshmallow
                     savePdf();
                 }
 

@@ -709,7 +709,7 @@ public class LaterallyUnRestrained extends AppCompatActivity implements AdapterV
 
         arrayList.add(new SpinnerData("select beam","null","null","null","null",0,"null","null","null","null","null","null","null","null","null","null","null"));
 
-        arrayList.add(new SpinnerData("ISMB","300","44.2","5626","300",140,"12.4","7.5","8603.6","453.9","12.37","2.84","573.6","64.8","14","7","573.6"));
+        arrayList.add(new SpinnerData("ISMB","44.2","5626","300","140",1,"12.4","7.5","8603.6","453.9","12.37","2.84","573.6","64.8","14","7","651.74"));
         arrayList.add(new SpinnerData("ISJB 150 @7.1kg/m ","7.1","901","150","50",1,"4.6","3.0","322.1","9.2","5.98","1.01","42.9","3.7","5.0","1.5","49.57"));
         arrayList.add(new SpinnerData("ISJB 175 @8.1kg/m ","8.1","1028","175","50",1,"4.8","3.2","479.3","9.7","6.83","0.97","54.8","3.9","5.0","1.5","64.22"));
         arrayList.add(new SpinnerData("ISJB 200 @9.9kg/m ","9.9","1264","200","60",1,"5.0","3.4","780.7","17.3","7.86","1.17","78.1","5.8","5.0","1.5","90.89"));
@@ -866,19 +866,18 @@ public class LaterallyUnRestrained extends AppCompatActivity implements AdapterV
                     Double factorp1 = (Math.round((factorp *100.0))/100.0);
                     bbtf.setText(String.valueOf(factorp1));
 
-                    // The comparisons are strict. A ratio of exactly 9.40, 10.5 or 15.7 matches no
-                    // earlier branch and lands in SLENDER.
-                    if(factorp1 < 9.40)
+                    // Each class includes its upper limit, so a ratio of exactly 9.40 is PLASTIC.
+                    if(factorp1 <= 9.40)
                     {
                         btfplastic.setText("PLASTIC");
                         num1 = 1.0;
                     }
-                    else if (factorp1 > 9.40 && factorp1 < 10.5)
+                    else if (factorp1 > 9.40 && factorp1 <= 10.5)
                     {
                         btfplastic.setText("COMPACT");
                         num1 = 2.0;
                     }
-                    else if(factorp1 > 10.5 && factorp1 < 15.7)
+                    else if(factorp1 > 10.5 && factorp1 <= 15.7)
                     {
                         btfplastic.setText("SEMI-COMPACT");
                         num1 = 3.0;
@@ -898,19 +897,18 @@ public class LaterallyUnRestrained extends AppCompatActivity implements AdapterV
                     Double factored1 = (Math.round((factored *100.0))/100.0);
                     dbtw.setText(String.valueOf(factored1));
 
-                    // As with the flange, a value of exactly 84, 105 or 126 falls through to
-                    // SLENDER.
-                    if(factored1 < 84.0)
+                    // As with the flange, a value of exactly 84 is PLASTIC.
+                    if(factored1 <= 84.0)
                     {
                         dtwplastic.setText("PLASTIC");
                         num2 = 1.0;
                     }
-                    else if (factored1 > 84.0 && factored1 < 105)
+                    else if (factored1 > 84.0 && factored1 <= 105)
                     {
                         dtwplastic.setText("COMPACT");
                         num2 = 2.0;
                     }
-                    else if(factored1 > 105 && factored1 < 126)
+                    else if(factored1 > 105 && factored1 <= 126)
                     {
                         dtwplastic.setText("SEMI-COMPACT");
                         num2 = 3.0;
@@ -922,12 +920,11 @@ public class LaterallyUnRestrained extends AppCompatActivity implements AdapterV
                     }
 
 
-                    // The lower of the two codes is kept. A PLASTIC flange with a SLENDER web
-                    // therefore reports plastic overall.
-                    num = Math.min(num1,num2);
+                    // The worse of the two codes governs. A PLASTIC flange with a SLENDER web
+                    // therefore reports slender overall.
+                    num = Math.max(num1,num2);
 
-                    // Code 4.0 has no branch: the overall text and beta keep whatever an earlier
-                    // selection left.
+                    // A slender section gets beta 0, so its Md is 0 and it reads unsafe.
                     if(num== 1.0)
                         {
                             Double zed=Double.parseDouble(zzz.getText().toString());
@@ -951,6 +948,11 @@ public class LaterallyUnRestrained extends AppCompatActivity implements AdapterV
                             // Example: zez 573.6 and zpz 651.74 give beta 0.88.
                             beta=zed/zpd;
                             beta=(Math.round((beta *100.0))/100.0);
+                        }
+                        else
+                        {
+                            overall.setText("overall section is slender");
+                            beta=0.0;
                         }
                 }
             }

@@ -188,8 +188,9 @@ public class LaterallyUnRestrained2 extends AppCompatActivity {
         double phi=0.5*(1+(lemdalt-0.2)*alpha+lemdalt*lemdalt);
         double pow=phi+sqrt((phi*phi)-(lemdalt*lemdalt));
         // xlt = 1/(phi + sqrt(phi² - lemdalt²)). lemdalt 1.0 gives 1/(1.084 + 0.4184) = 0.6656.
-        // lemdalt 0.2 gives 1/(0.52 + 0.48) = exactly 1, so the reduction starts from there.
-        double xlt=1/pow;
+        // lemdalt 0.2 gives 1/(0.52 + 0.48) = exactly 1, so the reduction starts from there; below
+        // it xlt stays 1.
+        double xlt=Math.min(1/pow,1);
         // fbd is the reduced bending stress in MPa, using the same 1.1 divisor as vd. xlt 0.6656
         // with fy 250 gives 151.27.
         double fbd=xlt*fy/(1.1);
@@ -265,13 +266,13 @@ public class LaterallyUnRestrained2 extends AppCompatActivity {
                pointload2=round(pointload2*100)/100.00;
                pointload.setText(String.valueOf(pointload2));
            }
-            if(pointload2>(1.5*ptld))
+            if(pointload2>(1.5*ptld1))
                 safe2.setText("safe");
             else
             if(ptld1==0)
                 safe2.setText("safe");
             else
-                safe2.setText("safe");
+                safe2.setText("unsafe");
 
             // Support crippling capacity is (blength + 2.5·(tf+r1))·tw·fy/1100 in kN, independent
             // of fcd and so the same in every band. blength 100, tf 10, r1 10, tw 5, fy 250 gives
@@ -292,13 +293,13 @@ public class LaterallyUnRestrained2 extends AppCompatActivity {
                 pointload4=round(((tf+r1)*5*tw*fy/1100)*100)/100.00;
                 pointload1.setText(String.valueOf(pointload4));
             }
-            if(pointload4>ptld)
+            if(pointload4>ptld1)
                 safe4.setText("safe");
             else
             if(ptld1==0)
                 safe4.setText("safe");
             else
-                safe4.setText("safe");
+                safe4.setText("unsafe");
         }
         else
         if((lemda>20)&&(lemda<=30))
@@ -324,13 +325,13 @@ public class LaterallyUnRestrained2 extends AppCompatActivity {
                 pointload2=round(pointload2*100)/100.00;
                 pointload.setText(String.valueOf(pointload2));
             }
-            if(pointload2>(1.5*ptld))
+            if(pointload2>(1.5*ptld1))
                 safe2.setText("safe");
             else
             if(ptld1==0)
                 safe2.setText("safe");
             else
-                safe2.setText("safe");
+                safe2.setText("unsafe");
 
             double support1=round((((blength+(tf+r1)*2.5))*fy*tw/1100)*100)/100.00;
             this.support1.setText(String.valueOf(support1));
@@ -345,13 +346,13 @@ public class LaterallyUnRestrained2 extends AppCompatActivity {
                 pointload4=round(((tf+r1)*5*tw*fy/1100)*100)/100.00;
                 pointload1.setText(String.valueOf(pointload4));
             }
-            if(pointload4>ptld)
+            if(pointload4>ptld1)
                 safe4.setText("safe");
             else
             if(ptld1==0)
                 safe4.setText("safe");
             else
-                safe4.setText("safe");
+                safe4.setText("unsafe");
 
         }
         else
@@ -378,13 +379,13 @@ public class LaterallyUnRestrained2 extends AppCompatActivity {
                 pointload2=round(pointload2*100)/100.00;
                 pointload.setText(String.valueOf(pointload2));
             }
-            if(pointload2>(1.5*ptld))
+            if(pointload2>(1.5*ptld1))
                 safe2.setText("safe");
             else
             if(ptld1==0)
                 safe2.setText("safe");
             else
-                safe2.setText("safe");
+                safe2.setText("unsafe");
 
             double support1=round((((blength+(tf+r1)*2.5))*fy*tw/1100)*100)/100.00;
             this.support1.setText(String.valueOf(support1));
@@ -399,13 +400,13 @@ public class LaterallyUnRestrained2 extends AppCompatActivity {
                 pointload4=round(((tf+r1)*5*tw*fy/1100)*100)/100.00;
                 pointload1.setText(String.valueOf(pointload4));
             }
-            if(pointload4>ptld)
+            if(pointload4>ptld1)
                 safe4.setText("safe");
             else
             if(ptld1==0)
                 safe4.setText("safe");
             else
-                safe4.setText("safe");
+                safe4.setText("unsafe");
 
         }
         else
@@ -432,13 +433,13 @@ public class LaterallyUnRestrained2 extends AppCompatActivity {
                 pointload2=round(pointload2*100)/100.00;
                 pointload.setText(String.valueOf(pointload2));
             }
-            if(pointload2>(1.5*ptld))
+            if(pointload2>(1.5*ptld1))
                 safe2.setText("safe");
             else
             if(ptld1==0)
                 safe2.setText("safe");
             else
-                safe2.setText("safe");
+                safe2.setText("unsafe");
 
             double support1=round((((blength+(tf+r1)*2.5))*fy*tw/1100)*100)/100.00;
             this.support1.setText(String.valueOf(support1));
@@ -453,13 +454,13 @@ public class LaterallyUnRestrained2 extends AppCompatActivity {
                 pointload4=round(((tf+r1)*5*tw*fy/1100)*100)/100.00;
                 pointload1.setText(String.valueOf(pointload4));
             }
-            if(pointload4>ptld)
+            if(pointload4>ptld1)
                 safe4.setText("safe");
             else
             if(ptld1==0)
                 safe4.setText("safe");
             else
-                safe4.setText("safe");
+                safe4.setText("unsafe");
         }
         else
         if((lemda>50)&&(lemda<=60))
@@ -485,13 +486,13 @@ public class LaterallyUnRestrained2 extends AppCompatActivity {
                 pointload2=round(pointload2*100)/100.00;
                 pointload.setText(String.valueOf(pointload2));
             }
-            if(pointload2>(1.5*ptld))
+            if(pointload2>(1.5*ptld1))
                 safe2.setText("safe");
             else
             if(ptld1==0)
                 safe2.setText("safe");
             else
-                safe2.setText("safe");
+                safe2.setText("unsafe");
 
             double support1=round((((blength+(tf+r1)*2.5))*fy*tw/1100)*100)/100.00;
             this.support1.setText(String.valueOf(support1));
@@ -506,13 +507,13 @@ public class LaterallyUnRestrained2 extends AppCompatActivity {
                 pointload4=round(((tf+r1)*5*tw*fy/1100)*100)/100.00;
                 pointload1.setText(String.valueOf(pointload4));
             }
-            if(pointload4>ptld)
+            if(pointload4>ptld1)
                 safe4.setText("safe");
             else
             if(ptld1==0)
                 safe4.setText("safe");
             else
-                safe4.setText("safe");
+                safe4.setText("unsafe");
 
         }
         else
@@ -539,13 +540,13 @@ public class LaterallyUnRestrained2 extends AppCompatActivity {
                 pointload2=round(pointload2*100)/100.00;
                 pointload.setText(String.valueOf(pointload2));
             }
-            if(pointload2>(1.5*ptld))
+            if(pointload2>(1.5*ptld1))
                 safe2.setText("safe");
             else
             if(ptld1==0)
                 safe2.setText("safe");
             else
-                safe2.setText("safe");
+                safe2.setText("unsafe");
 
             double support1=round((((blength+(tf+r1)*2.5))*fy*tw/1100)*100)/100.00;
             this.support1.setText(String.valueOf(support1));
@@ -560,13 +561,13 @@ public class LaterallyUnRestrained2 extends AppCompatActivity {
                 pointload4=round(((tf+r1)*5*tw*fy/1100)*100)/100.00;
                 pointload1.setText(String.valueOf(pointload4));
             }
-            if(pointload4>ptld)
+            if(pointload4>ptld1)
                 safe4.setText("safe");
             else
             if(ptld1==0)
                 safe4.setText("safe");
             else
-                safe4.setText("safe");
+                safe4.setText("unsafe");
 
         }
         else
@@ -593,13 +594,13 @@ public class LaterallyUnRestrained2 extends AppCompatActivity {
                 pointload2=round(pointload2*100)/100.00;
                 pointload.setText(String.valueOf(pointload2));
             }
-            if(pointload2>(1.5*ptld))
+            if(pointload2>(1.5*ptld1))
                 safe2.setText("safe");
             else
             if(ptld1==0)
                 safe2.setText("safe");
             else
-                safe2.setText("safe");
+                safe2.setText("unsafe");
 
             double support1=round((((blength+(tf+r1)*2.5))*fy*tw/1100)*100)/100.00;
             this.support1.setText(String.valueOf(support1));
@@ -614,13 +615,13 @@ public class LaterallyUnRestrained2 extends AppCompatActivity {
                 pointload4=round(((tf+r1)*5*tw*fy/1100)*100)/100.00;
                 pointload1.setText(String.valueOf(pointload4));
             }
-            if(pointload4>ptld)
+            if(pointload4>ptld1)
                 safe4.setText("safe");
             else
             if(ptld1==0)
                 safe4.setText("safe");
             else
-                safe4.setText("safe");
+                safe4.setText("unsafe");
 
         }
         else
@@ -647,13 +648,13 @@ public class LaterallyUnRestrained2 extends AppCompatActivity {
                 pointload2=round(pointload2*100)/100.00;
                 pointload.setText(String.valueOf(pointload2));
             }
-            if(pointload2>(1.5*ptld))
+            if(pointload2>(1.5*ptld1))
                 safe2.setText("safe");
             else
             if(ptld1==0)
                 safe2.setText("safe");
             else
-                safe2.setText("safe");
+                safe2.setText("unsafe");
 
             double support1=round((((blength+(tf+r1)*2.5))*fy*tw/1100)*100)/100.00;
             this.support1.setText(String.valueOf(support1));
@@ -668,13 +669,13 @@ public class LaterallyUnRestrained2 extends AppCompatActivity {
                 pointload4=round(((tf+r1)*5*tw*fy/1100)*100)/100.00;
                 pointload1.setText(String.valueOf(pointload4));
             }
-            if(pointload4>ptld)
+            if(pointload4>ptld1)
                 safe4.setText("safe");
             else
             if(ptld1==0)
                 safe4.setText("safe");
             else
-                safe4.setText("safe");
+                safe4.setText("unsafe");
 
         }
         else
@@ -701,13 +702,13 @@ public class LaterallyUnRestrained2 extends AppCompatActivity {
                 pointload2=round(pointload2*100)/100.00;
                 pointload.setText(String.valueOf(pointload2));
             }
-            if(pointload2>(1.5*ptld))
+            if(pointload2>(1.5*ptld1))
                 safe2.setText("safe");
             else
             if(ptld1==0)
                 safe2.setText("safe");
             else
-                safe2.setText("safe");
+                safe2.setText("unsafe");
 
             double support1=round((((blength+(tf+r1)*2.5))*fy*tw/1100)*100)/100.00;
             this.support1.setText(String.valueOf(support1));
@@ -722,13 +723,13 @@ public class LaterallyUnRestrained2 extends AppCompatActivity {
                 pointload4=round(((tf+r1)*5*tw*fy/1100)*100)/100.00;
                 pointload1.setText(String.valueOf(pointload4));
             }
-            if(pointload4>ptld)
+            if(pointload4>ptld1)
                 safe4.setText("safe");
             else
             if(ptld1==0)
                 safe4.setText("safe");
             else
-                safe4.setText("safe");
+                safe4.setText("unsafe");
 
         }
         else
@@ -755,13 +756,13 @@ public class LaterallyUnRestrained2 extends AppCompatActivity {
                 pointload2=round(pointload2*100)/100.00;
                 pointload.setText(String.valueOf(pointload2));
             }
-            if(pointload2>(1.5*ptld))
+            if(pointload2>(1.5*ptld1))
                 safe2.setText("safe");
             else
             if(ptld1==0)
                 safe2.setText("safe");
             else
-                safe2.setText("safe");
+                safe2.setText("unsafe");
 
             double support1=round((((blength+(tf+r1)*2.5))*fy*tw/1100)*100)/100.00;
             this.support1.setText(String.valueOf(support1));
@@ -776,13 +777,13 @@ public class LaterallyUnRestrained2 extends AppCompatActivity {
                 pointload4=round(((tf+r1)*5*tw*fy/1100)*100)/100.00;
                 pointload1.setText(String.valueOf(pointload4));
             }
-            if(pointload4>ptld)
+            if(pointload4>ptld1)
                 safe4.setText("safe");
             else
             if(ptld1==0)
                 safe4.setText("safe");
             else
-                safe4.setText("safe");
+                safe4.setText("unsafe");
 
         }
         else
@@ -809,13 +810,13 @@ public class LaterallyUnRestrained2 extends AppCompatActivity {
                 pointload2=round(pointload2*100)/100.00;
                 pointload.setText(String.valueOf(pointload2));
             }
-            if(pointload2>(1.5*ptld))
+            if(pointload2>(1.5*ptld1))
                 safe2.setText("safe");
             else
             if(ptld1==0)
                 safe2.setText("safe");
             else
-                safe2.setText("safe");
+                safe2.setText("unsafe");
 
             double support1=round((((blength+(tf+r1)*2.5))*fy*tw/1100)*100)/100.00;
             this.support1.setText(String.valueOf(support1));
@@ -830,13 +831,13 @@ public class LaterallyUnRestrained2 extends AppCompatActivity {
                 pointload4=round(((tf+r1)*5*tw*fy/1100)*100)/100.00;
                 pointload1.setText(String.valueOf(pointload4));
             }
-            if(pointload4>ptld)
+            if(pointload4>ptld1)
                 safe4.setText("safe");
             else
             if(ptld1==0)
                 safe4.setText("safe");
             else
-                safe4.setText("safe");
+                safe4.setText("unsafe");
 
         }
         else
@@ -863,13 +864,13 @@ public class LaterallyUnRestrained2 extends AppCompatActivity {
                 pointload2=round(pointload2*100)/100.00;
                 pointload.setText(String.valueOf(pointload2));
             }
-            if(pointload2>(1.5*ptld))
+            if(pointload2>(1.5*ptld1))
                 safe2.setText("safe");
             else
             if(ptld1==0)
                 safe2.setText("safe");
             else
-                safe2.setText("safe");
+                safe2.setText("unsafe");
 
             double support1=round((((blength+(tf+r1)*2.5))*fy*tw/1100)*100)/100.00;
             this.support1.setText(String.valueOf(support1));
@@ -884,13 +885,13 @@ public class LaterallyUnRestrained2 extends AppCompatActivity {
                 pointload4=round(((tf+r1)*5*tw*fy/1100)*100)/100.00;
                 pointload1.setText(String.valueOf(pointload4));
             }
-            if(pointload4>ptld)
+            if(pointload4>ptld1)
                 safe4.setText("safe");
             else
             if(ptld1==0)
                 safe4.setText("safe");
             else
-                safe4.setText("safe");
+                safe4.setText("unsafe");
 
         }
         else
@@ -917,13 +918,13 @@ public class LaterallyUnRestrained2 extends AppCompatActivity {
                 pointload2=round(pointload2*100)/100.00;
                 pointload.setText(String.valueOf(pointload2));
             }
-            if(pointload2>(1.5*ptld))
+            if(pointload2>(1.5*ptld1))
                 safe2.setText("safe");
             else
             if(ptld1==0)
                 safe2.setText("safe");
             else
-                safe2.setText("safe");
+                safe2.setText("unsafe");
 
             double support1=round((((blength+(tf+r1)*2.5))*fy*tw/1100)*100)/100.00;
             this.support1.setText(String.valueOf(support1));
@@ -938,13 +939,13 @@ public class LaterallyUnRestrained2 extends AppCompatActivity {
                 pointload4=round(((tf+r1)*5*tw*fy/1100)*100)/100.00;
                 pointload1.setText(String.valueOf(pointload4));
             }
-            if(pointload4>ptld)
+            if(pointload4>ptld1)
                 safe4.setText("safe");
             else
             if(ptld1==0)
                 safe4.setText("safe");
             else
-                safe4.setText("safe");
+                safe4.setText("unsafe");
 
         }
         else
@@ -971,13 +972,13 @@ public class LaterallyUnRestrained2 extends AppCompatActivity {
                 pointload2=round(pointload2*100)/100.00;
                 pointload.setText(String.valueOf(pointload2));
             }
-            if(pointload2>(1.5*ptld))
+            if(pointload2>(1.5*ptld1))
                 safe2.setText("safe");
             else
             if(ptld1==0)
                 safe2.setText("safe");
             else
-                safe2.setText("safe");
+                safe2.setText("unsafe");
 
             double support1=round((((blength+(tf+r1)*2.5))*fy*tw/1100)*100)/100.00;
             this.support1.setText(String.valueOf(support1));
@@ -992,13 +993,13 @@ public class LaterallyUnRestrained2 extends AppCompatActivity {
                 pointload4=round(((tf+r1)*5*tw*fy/1100)*100)/100.00;
                 pointload1.setText(String.valueOf(pointload4));
             }
-            if(pointload4>ptld)
+            if(pointload4>ptld1)
                 safe4.setText("safe");
             else
             if(ptld1==0)
                 safe4.setText("safe");
             else
-                safe4.setText("safe");
+                safe4.setText("unsafe");
 
         }
         else
@@ -1025,13 +1026,13 @@ public class LaterallyUnRestrained2 extends AppCompatActivity {
                 pointload2=round(pointload2*100)/100.00;
                 pointload.setText(String.valueOf(pointload2));
             }
-            if(pointload2>(1.5*ptld))
+            if(pointload2>(1.5*ptld1))
                 safe2.setText("safe");
             else
             if(ptld1==0)
                 safe2.setText("safe");
             else
-                safe2.setText("safe");
+                safe2.setText("unsafe");
 
             double support1=round((((blength+(tf+r1)*2.5))*fy*tw/1100)*100)/100.00;
             this.support1.setText(String.valueOf(support1));
@@ -1046,13 +1047,13 @@ public class LaterallyUnRestrained2 extends AppCompatActivity {
                 pointload4=round(((tf+r1)*5*tw*fy/1100)*100)/100.00;
                 pointload1.setText(String.valueOf(pointload4));
             }
-            if(pointload4>ptld)
+            if(pointload4>ptld1)
                 safe4.setText("safe");
             else
             if(ptld1==0)
                 safe4.setText("safe");
             else
-                safe4.setText("safe");
+                safe4.setText("unsafe");
 
         }
         else
@@ -1079,13 +1080,13 @@ public class LaterallyUnRestrained2 extends AppCompatActivity {
                 pointload2=round(pointload2*100)/100.00;
                 pointload.setText(String.valueOf(pointload2));
             }
-            if(pointload2>(1.5*ptld))
+            if(pointload2>(1.5*ptld1))
                 safe2.setText("safe");
             else
             if(ptld1==0)
                 safe2.setText("safe");
             else
-                safe2.setText("safe");
+                safe2.setText("unsafe");
 
             double support1=round((((blength+(tf+r1)*2.5))*fy*tw/1100)*100)/100.00;
             this.support1.setText(String.valueOf(support1));
@@ -1100,13 +1101,13 @@ public class LaterallyUnRestrained2 extends AppCompatActivity {
                 pointload4=round(((tf+r1)*5*tw*fy/1100)*100)/100.00;
                 pointload1.setText(String.valueOf(pointload4));
             }
-            if(pointload4>ptld)
+            if(pointload4>ptld1)
                 safe4.setText("safe");
             else
             if(ptld1==0)
                 safe4.setText("safe");
             else
-                safe4.setText("safe");
+                safe4.setText("unsafe");
 
         }
         else
@@ -1133,13 +1134,13 @@ public class LaterallyUnRestrained2 extends AppCompatActivity {
                 pointload2=round(pointload2*100)/100.00;
                 pointload.setText(String.valueOf(pointload2));
             }
-            if(pointload2>(1.5*ptld))
+            if(pointload2>(1.5*ptld1))
                 safe2.setText("safe");
             else
             if(ptld1==0)
                 safe2.setText("safe");
             else
-                safe2.setText("safe");
+                safe2.setText("unsafe");
 
             double support1=round((((blength+(tf+r1)*2.5))*fy*tw/1100)*100)/100.00;
             this.support1.setText(String.valueOf(support1));
@@ -1154,13 +1155,13 @@ public class LaterallyUnRestrained2 extends AppCompatActivity {
                 pointload4=round(((tf+r1)*5*tw*fy/1100)*100)/100.00;
                 pointload1.setText(String.valueOf(pointload4));
             }
-            if(pointload4>ptld)
+            if(pointload4>ptld1)
                 safe4.setText("safe");
             else
             if(ptld1==0)
                 safe4.setText("safe");
             else
-                safe4.setText("safe");
+                safe4.setText("unsafe");
 
         }
         else
@@ -1187,13 +1188,13 @@ public class LaterallyUnRestrained2 extends AppCompatActivity {
                 pointload2=round(pointload2*100)/100.00;
                 pointload.setText(String.valueOf(pointload2));
             }
-            if(pointload2>(1.5*ptld))
+            if(pointload2>(1.5*ptld1))
                 safe2.setText("safe");
             else
             if(ptld1==0)
                 safe2.setText("safe");
             else
-                safe2.setText("safe");
+                safe2.setText("unsafe");
 
             double support1=round((((blength+(tf+r1)*2.5))*fy*tw/1100)*100)/100.00;
             this.support1.setText(String.valueOf(support1));
@@ -1208,13 +1209,13 @@ public class LaterallyUnRestrained2 extends AppCompatActivity {
                 pointload4=round(((tf+r1)*5*tw*fy/1100)*100)/100.00;
                 pointload1.setText(String.valueOf(pointload4));
             }
-            if(pointload4>ptld)
+            if(pointload4>ptld1)
                 safe4.setText("safe");
             else
             if(ptld1==0)
                 safe4.setText("safe");
             else
-                safe4.setText("safe");
+                safe4.setText("unsafe");
 
         }
         else
@@ -1241,13 +1242,13 @@ public class LaterallyUnRestrained2 extends AppCompatActivity {
                 pointload2=round(pointload2*100)/100.00;
                 pointload.setText(String.valueOf(pointload2));
             }
-            if(pointload2>(1.5*ptld))
+            if(pointload2>(1.5*ptld1))
                 safe2.setText("safe");
             else
             if(ptld1==0)
                 safe2.setText("safe");
             else
-                safe2.setText("safe");
+                safe2.setText("unsafe");
 
             double support1=round((((blength+(tf+r1)*2.5))*fy*tw/1100)*100)/100.00;
             this.support1.setText(String.valueOf(support1));
@@ -1262,13 +1263,13 @@ public class LaterallyUnRestrained2 extends AppCompatActivity {
                 pointload4=round(((tf+r1)*5*tw*fy/1100)*100)/100.00;
                 pointload1.setText(String.valueOf(pointload4));
             }
-            if(pointload4>ptld)
+            if(pointload4>ptld1)
                 safe4.setText("safe");
             else
             if(ptld1==0)
                 safe4.setText("safe");
             else
-                safe4.setText("safe");
+                safe4.setText("unsafe");
 
         }
         else
@@ -1295,13 +1296,13 @@ public class LaterallyUnRestrained2 extends AppCompatActivity {
                 pointload2=round(pointload2*100)/100.00;
                 pointload.setText(String.valueOf(pointload2));
             }
-            if(pointload2>(1.5*ptld))
+            if(pointload2>(1.5*ptld1))
                 safe2.setText("safe");
             else
             if(ptld1==0)
                 safe2.setText("safe");
             else
-                safe2.setText("safe");
+                safe2.setText("unsafe");
 
             double support1=round((((blength+(tf+r1)*2.5))*fy*tw/1100)*100)/100.00;
             this.support1.setText(String.valueOf(support1));
@@ -1316,13 +1317,13 @@ public class LaterallyUnRestrained2 extends AppCompatActivity {
                 pointload4=round(((tf+r1)*5*tw*fy/1100)*100)/100.00;
                 pointload1.setText(String.valueOf(pointload4));
             }
-            if(pointload4>ptld)
+            if(pointload4>ptld1)
                 safe4.setText("safe");
             else
             if(ptld1==0)
                 safe4.setText("safe");
             else
-                safe4.setText("safe");
+                safe4.setText("unsafe");
 
         }
         else
@@ -1349,13 +1350,13 @@ public class LaterallyUnRestrained2 extends AppCompatActivity {
                 pointload2=round(pointload2*100)/100.00;
                 pointload.setText(String.valueOf(pointload2));
             }
-            if(pointload2>(1.5*ptld))
+            if(pointload2>(1.5*ptld1))
                 safe2.setText("safe");
             else
             if(ptld1==0)
                 safe2.setText("safe");
             else
-                safe2.setText("safe");
+                safe2.setText("unsafe");
 
             double support1=round((((blength+(tf+r1)*2.5))*fy*tw/1100)*100)/100.00;
             this.support1.setText(String.valueOf(support1));
@@ -1370,13 +1371,13 @@ public class LaterallyUnRestrained2 extends AppCompatActivity {
                 pointload4=round(((tf+r1)*5*tw*fy/1100)*100)/100.00;
                 pointload1.setText(String.valueOf(pointload4));
             }
-            if(pointload4>ptld)
+            if(pointload4>ptld1)
                 safe4.setText("safe");
             else
             if(ptld1==0)
                 safe4.setText("safe");
             else
-                safe4.setText("safe");
+                safe4.setText("unsafe");
 
         }
         else
@@ -1403,13 +1404,13 @@ public class LaterallyUnRestrained2 extends AppCompatActivity {
                 pointload2=round(pointload2*100)/100.00;
                 pointload.setText(String.valueOf(pointload2));
             }
-            if(pointload2>(1.5*ptld))
+            if(pointload2>(1.5*ptld1))
                 safe2.setText("safe");
             else
             if(ptld1==0)
                 safe2.setText("safe");
             else
-                safe2.setText("safe");
+                safe2.setText("unsafe");
 
             double support1=round((((blength+(tf+r1)*2.5))*fy*tw/1100)*100)/100.00;
             this.support1.setText(String.valueOf(support1));
@@ -1424,13 +1425,13 @@ public class LaterallyUnRestrained2 extends AppCompatActivity {
                 pointload4=round(((tf+r1)*5*tw*fy/1100)*100)/100.00;
                 pointload1.setText(String.valueOf(pointload4));
             }
-            if(pointload4>ptld)
+            if(pointload4>ptld1)
                 safe4.setText("safe");
             else
             if(ptld1==0)
                 safe4.setText("safe");
             else
-                safe4.setText("safe");
+                safe4.setText("unsafe");
 
         }
         else
@@ -1457,13 +1458,13 @@ public class LaterallyUnRestrained2 extends AppCompatActivity {
                 pointload2=round(pointload2*100)/100.00;
                 pointload.setText(String.valueOf(pointload2));
             }
-            if(pointload2>(1.5*ptld))
+            if(pointload2>(1.5*ptld1))
                 safe2.setText("safe");
             else
             if(ptld1==0)
                 safe2.setText("safe");
             else
-                safe2.setText("safe");
+                safe2.setText("unsafe");
 
             double support1=round((((blength+(tf+r1)*2.5))*fy*tw/1100)*100)/100.00;
             this.support1.setText(String.valueOf(support1));
@@ -1478,13 +1479,13 @@ public class LaterallyUnRestrained2 extends AppCompatActivity {
                 pointload4=round(((tf+r1)*5*tw*fy/1100)*100)/100.00;
                 pointload1.setText(String.valueOf(pointload4));
             }
-            if(pointload4>ptld)
+            if(pointload4>ptld1)
                 safe4.setText("safe");
             else
             if(ptld1==0)
                 safe4.setText("safe");
             else
-                safe4.setText("safe");
+                safe4.setText("unsafe");
 
         }
         else
@@ -1512,13 +1513,13 @@ public class LaterallyUnRestrained2 extends AppCompatActivity {
                 pointload2=round(pointload2*100)/100.00;
                 pointload.setText(String.valueOf(pointload2));
             }
-            if(pointload2>(1.5*ptld))
+            if(pointload2>(1.5*ptld1))
                 safe2.setText("safe");
             else
             if(ptld1==0)
                 safe2.setText("safe");
             else
-                safe2.setText("safe");
+                safe2.setText("unsafe");
 
             double support1=round((((blength+(tf+r1)*2.5))*fy*tw/1100)*100)/100.00;
             this.support1.setText(String.valueOf(support1));
@@ -1533,13 +1534,13 @@ public class LaterallyUnRestrained2 extends AppCompatActivity {
                 pointload4=round(((tf+r1)*5*tw*fy/1100)*100)/100.00;
                 pointload1.setText(String.valueOf(pointload4));
             }
-            if(pointload4>ptld)
+            if(pointload4>ptld1)
                 safe4.setText("safe");
             else
             if(ptld1==0)
                 safe4.setText("safe");
             else
-                safe4.setText("safe");
+                safe4.setText("unsafe");
 
         }
         // API 23 itself takes the else branch and saves without asking. Only levels strictly above
@@ -1547,10 +1548,10 @@ public class LaterallyUnRestrained2 extends AppCompatActivity {
         save_pdf.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                //if system os is above marshmallow, we need to ask
+                //if system os is marshmallow or above, we need to ask
                 //runtime permission and handle it
-                if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
-                    //system os is > marshmallow
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+                    //system os is >= marshmallow
                     if (checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) ==
                             PackageManager.PERMISSION_DENIED) {
                         //permission was not enabled
@@ -1564,7 +1565,7 @@ public class LaterallyUnRestrained2 extends AppCompatActivity {
                         //permission already granted
                     }
                 } else {
-                    //system os is <= marshmallow
+                    //system os is below marshmallow
                     savePdf();
                 }
             }

@@ -159,17 +159,17 @@ public class steeltableClassrestrained
  
 // Slenderness class for flanges
 
-        if(BTF<9.4)
+        if(BTF<=9.4)
         {
             num1 = 1.0 ;
 
         }
-         else if(BTF>9.4 && BTF <10.5)
+         else if(BTF>9.4 && BTF <=10.5)
         {
             num1 = 2.0 ;
 
         }
-        else if(BTF>10.5 && BTF <15.7)
+        else if(BTF>10.5 && BTF <=15.7)
         {
             num1 = 3.0 ;
 
@@ -182,16 +182,16 @@ public class steeltableClassrestrained
 // Slenderness class for webs
 
         Double WTF = Math.round(100.0*(depth - (2.0*(tf+r1)))/tw)/100.0 ;
-        if(WTF<84.0)
+        if(WTF<=84.0)
         {
             num2 = 1.0 ;
 
         }
-         else if(WTF>84.0 && WTF <105.0)
+         else if(WTF>84.0 && WTF <=105.0)
         {
             num2 = 2.0 ;
         }
-        else if(WTF>105.0 && WTF <126.0)
+        else if(WTF>105.0 && WTF <=126.0)
         {
             num2 = 3.0 ;
 
@@ -203,7 +203,7 @@ public class steeltableClassrestrained
         }
 
  // Governing section class
-        num = Math.min(num1,num2);
+        num = Math.max(num1,num2);
 
 // for beta calculation 
         
@@ -221,6 +221,11 @@ public class steeltableClassrestrained
             // 0.89. Classes 1 and 2 keep the full plastic modulus.
             beta = Math.round(100.0*zzz/zpz)/100.0;
 
+        }
+        else
+        {
+            // A slender section gets no design moment: Md is 0, so it never passes.
+            beta = 0.0;
         }
        
 // Calculation of Design Bending strength     Md , Design shear Strength , Vd, Check for BM
@@ -240,8 +245,9 @@ public class steeltableClassrestrained
       lemda = Math.round((100.0*(depth - 2.0*(tf+r1))*(2.5/tw)))/100.0;
      // Example: tw 7, depth 300 gives 525000/(1.732*1.1*1000) = 275.55.
      VD = Math.round((100.0*(tw*depth*250.0/((Math.sqrt(3)*1.1*1000.0)))))/100.0;
-     // Uses beta, so classification must run first. Example: beta 1, zpz 450 gives 102.27.
-     Md = (Math.round((100.0*beta*(zpz*1000.0)*(250.0/1.1)/1000000.0))/100.0);
+     // Uses beta, so classification must run first. Example: beta 1, zpz 450 gives 102.27. It is
+     // limited to mdcheck.
+     Md = Math.min(mdcheck, (Math.round((100.0*beta*(zpz*1000.0)*(250.0/1.1)/1000000.0))/100.0));
 
 // Calculation of local crippling capacity
 
@@ -917,9 +923,9 @@ Double FY = Math.round(100.0*(FB-(FBB-lemda)*(FB-FA)/(FBB-FAA)))/100.0;
      }
         else 
          {
-           // With a point load, pointload2 must exceed 1.5*ptld and pointload4 must exceed ptld,
-           // in addition to the shear, moment and support checks.
-           if(VD>SF && Md>BM && support2 >SF && pointload2>1.5*ptld && support3>SF && pointload4>ptld)
+           // With a point load, pointload2 must exceed 1.5*P and pointload4 must exceed P, in
+           // addition to the shear, moment and support checks.
+           if(VD>SF && Md>BM && support2 >SF && pointload2>1.5*P && support3>SF && pointload4>P)
            {
               return true;
            }

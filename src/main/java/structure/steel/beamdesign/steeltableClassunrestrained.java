@@ -169,17 +169,15 @@ public class steeltableClassunrestrained {
 
         //limiting width/thickness ratio
         double ag1 = bf / (2 * tf);
-            // The ratio is rounded before classing, so a value such as 9.399 becomes 9.4 and moves
-            // into class 4.
+            // The ratio is rounded before classing, so a value such as 9.401 becomes 9.4, class 1.
             ag1= Math.round(ag1 * 100.0) / 100.0;
 
-            // The bounds are strict on both sides. A ratio exactly equal to 9.4, 10.5 or 15.7
-            // matches no range and falls to class 4.
-            if(ag1 < 9.4){
+            // Each class includes its upper bound, so a ratio exactly equal to 9.4 is class 1.
+            if(ag1 <= 9.4){
                 num1 = 1.0;
-            } else if (ag1 > 9.4 &&  ag1 < 10.5){
+            } else if (ag1 > 9.4 &&  ag1 <= 10.5){
                 num1 = 2.0;
-            } else if (ag1 > 10.5 &&  ag1 < 15.7){
+            } else if (ag1 > 10.5 &&  ag1 <= 15.7){
                 num1 = 3.0;
             }else {
                 num1 = 4.0;
@@ -193,20 +191,20 @@ public class steeltableClassunrestrained {
         ag2 = Math.round(ag2 *100.0)/100.0;
 
 
-        // As with the flange, a ratio exactly equal to 84, 105 or 126 drops to class 4.
-        if(ag2 < 84){
+        // As with the flange, a ratio exactly equal to 84 is class 1.
+        if(ag2 <= 84){
             num2 = 1.0;
-        }else if (ag2 > 84 && ag2< 105){
+        }else if (ag2 > 84 && ag2<= 105){
             num2 = 2.0;
-        }else if(ag2 > 105 && ag2< 126){
+        }else if(ag2 > 105 && ag2<= 126){
             num2 = 3.0;
         }else {
             num2 = 4.0;
         }
 
 
-        // The section takes the smaller of the flange and web class numbers.
-        num = Math.min(num1,num2);
+        // The section takes the larger (worse) of the flange and web class numbers.
+        num = Math.max(num1,num2);
 
         if (num == 1) {
            beta = 1.0;
@@ -214,6 +212,9 @@ public class steeltableClassunrestrained {
             beta = 1.0;
         } else if (num == 3) {
             beta = Math.round((zzz/zpz) * 100.0) / 100.0;
+        } else {
+            // A slender section gets no design moment: MD is 0, so it never passes.
+            beta = 0.0;
         }
 
         // Elastic moment limit in kN·m: zzz in cm³ ×1000 gives mm³, times fy 250 over 1.1, divided
@@ -256,20 +257,17 @@ public class steeltableClassunrestrained {
         // Imperfection factor 0.21 in φ = 0.5·(1 + α(λ − 0.2) + λ²).
         Double PHC =0.5 * (1+HCF * (FKFY-0.2) +(FKFY * FKFY));
 
-        // Reduction factor 1/(φ + √(φ² − λ²)). Because φ² ≥ λ² for these inputs, the root stays
-        // real.
-        Double XLTB = 1/ (PHC + Math.sqrt((PHC *PHC)- FKFY * FKFY));
+        // Reduction factor 1/(φ + √(φ² − λ²)), at most 1. Because φ² ≥ λ² for these inputs, the
+        // root stays real.
+        Double XLTB = Math.min(1.0, 1/ (PHC + Math.sqrt((PHC *PHC)- FKFY * FKFY)));
 
             Double rawmd1 = XLTB * 250 / 1.1;
             Double rawmd = beta * rawmd1;
             // Design moment in kN·m: beta × χ·fy/1.1 × Zp(mm³), divided by 1e6.
             MD = Math.round((rawmd * zpz * 1000) / (1000 * 1000) * 100.0) / 100.0;
             mdcheck = (Math.round((factor1 * zzz * 1000 * 250 / 1.1e6) * 100.0) / 100.0);
-            // From here P holds the point-load deflection in mm, not the load. It is zero exactly
-            // when the entered load was zero (for nonzero span, E and izz), so every later P == 0
-            // test still means "no point load". A second calculator() call without setP would
-            // treat this deflection as a load.
-            P = (Math.round((factor2*((P*1000*span*span*span*1000000000)/(E*izz*10000))) * 100.0) / 100.0);
+            // The point-load deflection in mm; P keeps the load.
+            ptld = (Math.round((factor2*((P*1000*span*span*span*1000000000)/(E*izz*10000))) * 100.0) / 100.0);
             udl1 = Math.round((factor3*(((ll*span*span*span*span*1000000*1000000)/(E*izz*10000)))) * 100.0) / 100.0;
             //limit of deflection
             limit = Math.round((span * 1000 / 300) * 100.0) / 100.0;
@@ -820,8 +818,8 @@ public class steeltableClassunrestrained {
             }
 
             // With a point load, the buckling capacity under the load is also compared with
-            // 1.5·ptld, and the bearing capacity with ptld.
-            if (VD > SF1 &&  MD > BM1 && support2 > SF1&&  pointload2 > ptld * 1.5 && support3 > SF1&& pointload4 > ptld) {
+            // 1.5·P, and the bearing capacity with P.
+            if (VD > SF1 &&  MD > BM1 && support2 > SF1&&  pointload2 > P * 1.5 && support3 > SF1&& pointload4 > P) {
                 Log.d("Logic Test", "Condition 2 True");
                 return true;
             }

@@ -37,7 +37,7 @@ public class DesignScreenTest {
         return Arrays.asList(
                 new Object[]{LaterallyRestrained.class,
                         new String[]{"ISJB 225 @12.8kg/m ", "ISLB 175 @16.7kg/m ", "ISMB 175 @19.3kg/m ", "ISWB 175 @22.1kg/m ", "ISHB 150 @27.1kg/m "},
-                        new String[]{"ISJB 225 @12.8kg/m ", "ISLB 400 @56.9kg/m ", "ISMB 400 @61.6kg/m ", "ISWB 350 @56.9kg/m ", "ISHB 300 @63.0kg/m "}},
+                        new String[]{"ISJB 225 @12.8kg/m ", "ISLB 400 @56.9kg/m ", "ISMB 400 @61.6kg/m ", "ISWB 350 @56.9kg/m ", "ISHB 350 @67.4kg/m "}},
                 new Object[]{LaterallyUnRestrained.class,
                         new String[]{"ISJB 225 @12.8kg/m ", "ISLB 250 @27.9kg/m ", "ISMB 225 @31.2kg/m ", "ISWB 200 @28.8kg/m ", "ISHB 150 @27.1kg/m "},
                         new String[]{"ISJB 225 @12.8kg/m ", "ISLB 600 @99.5kg/m ", "ISMB 550 @103.7kg/m ", "ISWB 500 @95.2kg/m ", "ISHB 400 @77.4kg/m "}});
@@ -114,12 +114,12 @@ public class DesignScreenTest {
         pick(screen, R.id.spinnerMV, 42);
         assertEquals("10.0", text(screen, R.id.bbtf));
         assertEquals("COMPACT", text(screen, R.id.btfplastic));
-        assertEquals("overall section is plastic", text(screen, R.id.overall));
-        // ISWB 250: a semi-compact flange (b/tf 11.11) on a plastic web; the lower class is kept.
+        assertEquals("overall section is compact", text(screen, R.id.overall));
+        // ISWB 250: a semi-compact flange (b/tf 11.11) on a plastic web; the worse class governs.
         pick(screen, R.id.spinnerMV, 41);
         assertEquals("SEMI-COMPACT", text(screen, R.id.btfplastic));
         assertEquals("PLASTIC", text(screen, R.id.dtwplastic));
-        assertEquals("overall section is plastic", text(screen, R.id.overall));
+        assertEquals("overall section is semi-compact", text(screen, R.id.overall));
 
         pick(screen, R.id.spinnerMV, 0);
         assertEquals("No section Selected", text(screen, R.id.areas));
@@ -133,9 +133,10 @@ public class DesignScreenTest {
         assertEquals(67, list.getCount());
         // The table's columns that SpinnerData keeps, in the order of the fields below.
         int[] columns = {0, 1, 2, 3, 5, 6, 7, 8, 9, 10, 11, 13, 14, 15};
-        for (int position = 2; position < 67; position++) {
+        for (int position = 1; position < 67; position++) {
             SpinnerData row = (SpinnerData) list.getItem(position);
-            double[] table = steeltableDatarestrained.SECTIONS.get(row.name);
+            // Row 1 is ISMB 300 under the series name.
+            double[] table = steeltableDatarestrained.SECTIONS.get(position == 1 ? "ISMB 300 @44.2kg/m " : row.name);
             String[] shown = {row.weight, row.area, row.depth, row.bf, row.tf, row.tw, row.izz, row.iyy, row.rzz,
                     row.ryy, row.zzz, row.r1, row.r2, row.zpz};
             for (int i = 0; i < columns.length; i++) {

@@ -80,6 +80,12 @@ public class ResultsScreenTest {
     }
 
     @Test
+    public void aPointLoadAboveTheWebCapacitiesUnderItIsUnsafe() {
+        // 297.9 kN buckling is below 1.5 x 250 kN, 225 kN crippling below 250 kN.
+        assertShown(results("250"), new int[]{R.id.safe2, R.id.safe4}, "unsafe", "unsafe");
+    }
+
+    @Test
     public void noPointLoadNeedsNoChecksUnderIt() {
         Activity screen = results("0");
         assertShown(screen, new int[]{R.id.ptld, R.id.pointload, R.id.pointload1, R.id.safe2, R.id.safe4},

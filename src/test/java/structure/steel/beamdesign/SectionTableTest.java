@@ -26,8 +26,13 @@ public class SectionTableTest {
      */
     private static steeltableClassrestrained restrained(double depth, double bf, double tf, double tw, double r1,
                                                         double izz, double point) {
+        return restrained(depth, bf, tf, tw, r1, izz, point, 573.6);
+    }
+
+    private static steeltableClassrestrained restrained(double depth, double bf, double tf, double tw, double r1,
+                                                        double izz, double point, double zez) {
         steeltableClassrestrained section = new steeltableClassrestrained("test", 1.0, 1.0, depth, bf, 1.0, tf, tw,
-                izz, 453.9, 1.0, 1.0, 573.6, 1.0, r1, 1.0, 651.74, 1.0, 1.0, "ISMB");
+                izz, 453.9, 1.0, 1.0, zez, 1.0, r1, 1.0, 651.74, 1.0, 1.0, "ISMB");
         section.setP(point);
         section.setW(5.0);
         section.setLl(2.0);
@@ -67,14 +72,20 @@ public class SectionTableTest {
     }
 
     @Test
-    public void lowerClassGovernsAndSemiCompactTakesZezOverZpz() {
-        steeltableClassrestrained slenderFlange = restrained(100, 314.2, 10, 1, 0, 1000, 0);
-        assertEquals(1, slenderFlange.num, 0);
-        assertEquals(1, slenderFlange.beta, 0);
-        steeltableClassrestrained semiCompact = restrained(125.01, 210.2, 10, 1, 0, 1000, 0);
+    public void worseClassGovernsMdWhichStopsAtTheElasticLimit() {
+        // A semi-compact flange on a plastic web is semi-compact: beta is Zez over Zpz.
+        steeltableClassrestrained semiCompact = restrained(100, 210.2, 10, 1, 0, 1000, 0);
         assertEquals(3, semiCompact.num, 0);
         assertEquals(0.88, semiCompact.beta, 0);
-        assertEquals(0.88, unrestrained(125.01, 210.2, 10, 1, 0, 1000, 0).beta, 0);
+        assertEquals(0.88, unrestrained(100, 210.2, 10, 1, 0, 1000, 0).beta, 0);
+        // A slender flange on a plastic web is slender, with no design moment.
+        steeltableClassrestrained slender = restrained(100, 314.2, 10, 1, 0, 1000, 0);
+        assertEquals(4, slender.num, 0);
+        assertEquals(0, slender.Md, 0);
+        assertFalse(slender.comparer());
+        assertEquals(0, unrestrained(100, 314.2, 10, 1, 0, 1000, 0).MD, 0);
+        // Zpz fy / 1.1 is 148.12, above 1.2 Zez fy / 1.1 = 136.36 for a Zez of 500.
+        assertEquals(136.36, restrained(300, 140, 12.4, 7.5, 14, 8603.6, 0, 500).Md, 0);
     }
 
     @Test
@@ -84,13 +95,12 @@ public class SectionTableTest {
         assertTrue(noPoint.comparer());
         assertTrue(restrained(300, 140, 12.4, 7.5, 14, 8603.6, 10).comparer());
         assertEquals(297.9, restrained(300, 140, 12.4, 7.5, 14, 8603.6, 10).pointload2, 0);
-        // A tiny Izz makes the point-load deflection beat the capacities under the load.
-        assertTrue(restrained(300, 140, 12.4, 7.5, 14, 0.001, 0).comparer());
-        assertFalse(restrained(300, 140, 12.4, 7.5, 14, 0.001, 10).comparer());
+        // The capacities under the load are weighed against the load itself: a 2 mm flange with no
+        // root radius cripples (17.05 kN) under 20 kN.
+        assertFalse(restrained(300, 36, 2, 7.5, 0, 8603.6, 20).comparer());
 
         assertTrue(unrestrained(300, 140, 12.4, 7.5, 14, 8603.6, 0).comparer());
         assertTrue(unrestrained(300, 140, 12.4, 7.5, 14, 8603.6, 10).comparer());
-        assertTrue(unrestrained(300, 140, 12.4, 7.5, 14, 0.001, 0).comparer());
-        assertFalse(unrestrained(300, 140, 12.4, 7.5, 14, 0.001, 10).comparer());
+        assertFalse(unrestrained(300, 36, 2, 7.5, 0, 8603.6, 20).comparer());
     }
 }
