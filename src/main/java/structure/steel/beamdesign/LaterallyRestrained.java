@@ -327,26 +327,26 @@ public class LaterallyRestrained extends AppCompatActivity implements AdapterVie
                     // compared. A match on the last row therefore still overwrites the default.
                     if(i == lastposition){
                         if((isjbEnabled==false)){
-                            isjb.setText(String.valueOf(steeltableData.defaultISJB()));
+                            isjb.setText(steeltableData.defaultISJB());
                         }
                         if((islbEnabled==false)){
-                            islb.setText(String.valueOf(steeltableData.defaultISLB()));
+                            islb.setText(steeltableData.defaultISLB());
                         }
                         if((ismbEnabled==false)){
-                            ismb.setText(String.valueOf(steeltableData.defaultISMB()));
+                            ismb.setText(steeltableData.defaultISMB());
                         }
                         if((iswbEnabled==false)){
-                            iswb.setText(String.valueOf(steeltableData.defaultISWB()));
+                            iswb.setText(steeltableData.defaultISWB());
                         }
                         if((ishbEnabled==false)){
-                            ishb.setText(String.valueOf(steeltableData.defaultISHB()));
+                            ishb.setText(steeltableData.defaultISHB());
                         }
                     }
 
                     if(steeltableClass.angleType=="ISJB"){
                         Log.d("COMPARISION", i + "  vd = " + steeltableClass.VD + " & md= " + steeltableClass.Md + " & sup1 = " + steeltableClass.support2 + " sup2:" + steeltableClass.support3 + " ptld1:" + steeltableClass.pointload2 + " sec:" + steeltableClass.tableangle);
                         if((isjbEnabled==false)&&(steeltableClass.comparer())){
-                            isjb.setText(String.valueOf(steeltableClass.tableangle));
+                            isjb.setText(steeltableClass.tableangle);
                             isjbEnabled = true;
                         }
                     }
@@ -354,28 +354,28 @@ public class LaterallyRestrained extends AppCompatActivity implements AdapterVie
                     if(steeltableClass.angleType=="ISLB"){
                         Log.d("COMPARISION", i + "  vd = " + steeltableClass.VD + " & md= " + steeltableClass.Md + " & sup1 = " + steeltableClass.support2 + " sup2:" + steeltableClass.support3 + " ptld1:" + steeltableClass.pointload2 + " sec:" + steeltableClass.tableangle);
                         if((islbEnabled==false)&&(steeltableClass.comparer())){
-                            islb.setText(String.valueOf(steeltableClass.tableangle));
+                            islb.setText(steeltableClass.tableangle);
                             islbEnabled = true;
                         }
                     }
                     if(steeltableClass.angleType=="ISMB"){
                         Log.d("COMPARISION", i + "  vd = " + steeltableClass.VD + " & md= " + steeltableClass.Md + " & sup1 = " + steeltableClass.support2 + " sup2:" + steeltableClass.support3 + " ptld1:" + steeltableClass.pointload2 + " sec:" + steeltableClass.tableangle);
                         if((ismbEnabled==false)&&(steeltableClass.comparer())){
-                            ismb.setText(String.valueOf(steeltableClass.tableangle));
+                            ismb.setText(steeltableClass.tableangle);
                             ismbEnabled = true;
                         }
                     }
                     if(steeltableClass.angleType=="ISWB"){
                         Log.d("COMPARISION", i + "  vd = " + steeltableClass.VD + " & md= " + steeltableClass.Md + " & sup1 = " + steeltableClass.support2 + " sup2:" + steeltableClass.support3 + " ptld1:" + steeltableClass.pointload2 + " sec:" + steeltableClass.tableangle);
                         if((iswbEnabled==false)&&(steeltableClass.comparer())){
-                            iswb.setText(String.valueOf(steeltableClass.tableangle));
+                            iswb.setText(steeltableClass.tableangle);
                             iswbEnabled = true;
                         }
                     }
                     if(steeltableClass.angleType=="ISHB"){
                         Log.d("COMPARISION", i + "  vd = " + steeltableClass.VD + " & md= " + steeltableClass.Md + " & sup1 = " + steeltableClass.support2 + " sup2:" + steeltableClass.support3 + " ptld1:" + steeltableClass.pointload2 + " sec:" + steeltableClass.tableangle);
                         if((ishbEnabled==false)&&(steeltableClass.comparer())){
-                            ishb.setText(String.valueOf(steeltableClass.tableangle));
+                            ishb.setText(steeltableClass.tableangle);
                             ishbEnabled = true;
                         }
                     }
@@ -439,19 +439,19 @@ public class LaterallyRestrained extends AppCompatActivity implements AdapterVie
 
         String beamtype = String.valueOf(arrangement.getSelectedItem());
         Double zrequired = Double.parseDouble(zpzreq.getText().toString());
-        String ishbangle = String.valueOf(ishb.getText().toString());
-        String isjbangle = String.valueOf(isjb.getText().toString());
-        String islbangle = String.valueOf(islb.getText().toString());
-        String ismbangle = String.valueOf(ismb.getText().toString());
-        String iswbangle = String.valueOf(iswb.getText().toString());
-        String secnamer = String.valueOf(namesec.getText().toString());
+        String ishbangle = ishb.getText().toString();
+        String isjbangle = isjb.getText().toString();
+        String islbangle = islb.getText().toString();
+        String ismbangle = ismb.getText().toString();
+        String iswbangle = iswb.getText().toString();
+        String secnamer = namesec.getText().toString();
         Double bytf = Double.parseDouble(bbtf.getText().toString());
         Double dbytw = Double.parseDouble(dbtw.getText().toString());
-        String btfstring = String.valueOf(btfnum.getText().toString());
-        String dtwstring = String.valueOf(dtwnum.getText().toString());
-        String udlstring = String.valueOf(udl.getText().toString());
-        String btfplasticstring = String.valueOf(btfplastic.getText().toString());
-        String dtwplasticstring = String.valueOf(dtwplastic.getText().toString());
+        String btfstring = btfnum.getText().toString();
+        String dtwstring = dtwnum.getText().toString();
+        String udlstring = udl.getText().toString();
+        String btfplasticstring = btfplastic.getText().toString();
+        String dtwplasticstring = dtwplastic.getText().toString();
         //open the internal activities
         Intent intent = new Intent(this,LaterallyRestrained2.class);
        intent.putExtra("udlstring",udlstring);

@@ -2399,8 +2399,8 @@ public class LaterallyRestrained2 extends AppCompatActivity {
             // below then shows the message as a toast, and the PDF file created above is left
             // partly written.
             Double V1 = Double.parseDouble(vd.getText().toString());
-            String v2 = String.valueOf(vdsafe.getText().toString());
-            String v3 = String.valueOf(vdcheck.getText().toString());
+            String v2 = vdsafe.getText().toString();
+            String v3 = vdcheck.getText().toString();
             //total table
             PdfPTable mTable4 = new PdfPTable(new float[]{3, 1, 4, 8, 5});
             //row 1
@@ -2437,10 +2437,10 @@ public class LaterallyRestrained2 extends AppCompatActivity {
             // Same contract as vd: md must hold only the number written by String.valueOf(md1), or
             // parsing fails and the report stops here.
             Double Md11 = Double.parseDouble(md.getText().toString());
-            String Md13 = String.valueOf(mdsafe.getText().toString());
-            String Md2 = String.valueOf(mdcheck.getText().toString());
-            String Md3 = String.valueOf(mdhl.getText().toString());
-            String beta = String.valueOf(betab.getText().toString());
+            String Md13 = mdsafe.getText().toString();
+            String Md2 = mdcheck.getText().toString();
+            String Md3 = mdhl.getText().toString();
+            String beta = betab.getText().toString();
 
 
             //total table
@@ -2486,7 +2486,7 @@ public class LaterallyRestrained2 extends AppCompatActivity {
             // else aborts the report.
             Double d1 = Double.parseDouble(def1.getText().toString());
 
-            String l1 = String.valueOf(limit.getText().toString());
+            String l1 = limit.getText().toString();
 
 
             //total table
@@ -2527,10 +2527,10 @@ public class LaterallyRestrained2 extends AppCompatActivity {
             // above 250 or NaN it keeps the layout's own text, and this parse then depends on that
             // text being numeric.
             Double Md33 = Double.parseDouble(support.getText().toString());
-            String Md32 = String.valueOf(fcd.getText().toString());
-            String Md37 = String.valueOf(pointload.getText().toString());
-            String Md34 = String.valueOf(safe1.getText().toString());
-            String Md35 = String.valueOf(safe2.getText().toString());
+            String Md32 = fcd.getText().toString();
+            String Md37 = pointload.getText().toString();
+            String Md34 = safe1.getText().toString();
+            String Md35 = safe2.getText().toString();
 
             //total table
             PdfPTable mTable9 = new PdfPTable(new float[]{3, 1, 3, 1, 5});
@@ -2623,9 +2623,9 @@ public class LaterallyRestrained2 extends AppCompatActivity {
             // support1 is also written only inside the slenderness bands, so the same dependency
             // on the layout text applies when lemda falls outside 10..250.
             Double Md334 = Double.parseDouble(support1.getText().toString());
-            String Md374 = String.valueOf(pointload1.getText().toString());
-            String Md344 = String.valueOf(safe3.getText().toString());
-            String Md355 = String.valueOf(safe4.getText().toString());
+            String Md374 = pointload1.getText().toString();
+            String Md344 = safe3.getText().toString();
+            String Md355 = safe4.getText().toString();
 
             //total table
             PdfPTable mTable10 = new PdfPTable(new float[]{3, 1, 3, 1, 5});

@@ -117,7 +117,7 @@ public class LaterallyUnRestrained extends AppCompatActivity implements AdapterV
         lablezpz=findViewById(R.id.lalblezpz);
         lablezpzprov=findViewById(R.id.lablezpzprov);
 
-        spinner = (Spinner) findViewById(R.id.spinnerMV);
+        spinner = findViewById(R.id.spinnerMV);
 
         mySpinnerAdapter=new MySpinnerAdapter(LaterallyUnRestrained.this,android.R.layout.simple_list_item_1,arrayList);
 
@@ -128,7 +128,7 @@ public class LaterallyUnRestrained extends AppCompatActivity implements AdapterV
         fillArraylist();
         mySpinnerAdapter.notifyDataSetChanged();
 
-        arrangement = (Spinner)findViewById(R.id.cases);
+        arrangement = findViewById(R.id.cases);
         ArrayAdapter<CharSequence> adapter1 = ArrayAdapter.createFromResource(this,
                 R.array.number1, android.R.layout.simple_spinner_item);
         adapter1.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
@@ -313,7 +313,7 @@ public class LaterallyUnRestrained extends AppCompatActivity implements AdapterV
                 // here before any output changes.
                 Double ptldvalue = Double.parseDouble(ptload.getText().toString());
                 Double elasticmodulus = Double.parseDouble(e.getText().toString());
-                Double defaultlivedeadload = Double.valueOf(Double.parseDouble(dl.getText().toString()));
+                Double defaultlivedeadload = Double.parseDouble(dl.getText().toString());
                 Double livedeadload = Double.parseDouble(ll.getText().toString());
                 Double udldefault = Double.parseDouble(udl.getText().toString());
                 Double deflectionlimit = Double.parseDouble(spanb.getText().toString());
@@ -395,23 +395,23 @@ public class LaterallyUnRestrained extends AppCompatActivity implements AdapterV
                     {
                         if(!isjbb)
                         {
-                            isjb.setText(String.valueOf(data.defaultISJB()));
+                            isjb.setText(data.defaultISJB());
                         }
                         if(!islbb)
                         {
-                            islb.setText(String.valueOf(data.defaultISLB()));
+                            islb.setText(data.defaultISLB());
                         }
                         if(!ismbb)
                         {
-                            ismb.setText(String.valueOf(data.defaultISMB()));
+                            ismb.setText(data.defaultISMB());
                         }
                         if(!iswbb)
                         {
-                            iswb.setText(String.valueOf(data.defaultISWB()));
+                            iswb.setText(data.defaultISWB());
                         }
                         if(!ishbb)
                         {
-                            ishb.setText(String.valueOf(data.defaultISHB()));
+                            ishb.setText(data.defaultISHB());
                         }
                     }
 
@@ -426,7 +426,7 @@ public class LaterallyUnRestrained extends AppCompatActivity implements AdapterV
                             // again for that family.
                             if (steeltableClass.comparer()) {
 
-                                isjb.setText(String.valueOf(steeltableClass.tableangle));
+                                isjb.setText(steeltableClass.tableangle);
                                 isjbb = true;
                             }
 
@@ -443,7 +443,7 @@ public class LaterallyUnRestrained extends AppCompatActivity implements AdapterV
 
                             if (steeltableClass.comparer()) {
 
-                                islb.setText(String.valueOf(steeltableClass.tableangle));
+                                islb.setText(steeltableClass.tableangle);
                                 islbb = true;
                             }
 
@@ -458,7 +458,7 @@ public class LaterallyUnRestrained extends AppCompatActivity implements AdapterV
                         if(!ismbb) {
                             if (steeltableClass.comparer()) {
 
-                                ismb.setText(String.valueOf(steeltableClass.tableangle));
+                                ismb.setText(steeltableClass.tableangle);
                                 ismbb = true;
                             }
                         }
@@ -473,7 +473,7 @@ public class LaterallyUnRestrained extends AppCompatActivity implements AdapterV
                         if(!iswbb) {
                             if (steeltableClass.comparer()) {
 
-                                iswb.setText(String.valueOf(steeltableClass.tableangle));
+                                iswb.setText(steeltableClass.tableangle);
                                 iswbb = true;
                             }
                         }
@@ -488,7 +488,7 @@ public class LaterallyUnRestrained extends AppCompatActivity implements AdapterV
                         if(!ishbb) {
                             if (steeltableClass.comparer()) {
 
-                                ishb.setText(String.valueOf(steeltableClass.tableangle));
+                                ishb.setText(steeltableClass.tableangle);
                                 ishbb = true;
                             }
                         }
@@ -544,7 +544,7 @@ public class LaterallyUnRestrained extends AppCompatActivity implements AdapterV
         // Rounds to two decimals: multiply by 100, round, divide by 100.
         mdcheck=(Math.round(mdcheck1*100.0))/100.0;
 
-        Double ll = Double.valueOf(Double.parseDouble(this.ll.getText().toString()));
+        Double ll = Double.parseDouble(this.ll.getText().toString());
 
         // Example: factor2 5/240, P 10, span 4, e1 200000, ixx 8603.6. That is
         // 10*1000*64*1000*1000000/(200000*8603.6*10000) = 37.19, times 0.02083 gives 0.77.
@@ -573,20 +573,20 @@ public class LaterallyUnRestrained extends AppCompatActivity implements AdapterV
 
 
         Double Zpreq = Double.parseDouble(zpzreq.getText().toString());
-        String isjb = String.valueOf(this.isjb.getText().toString());
-        String islb= String.valueOf(this.islb.getText().toString());
-        String ismb = String.valueOf(this.ismb.getText().toString());
-        String iswb = String.valueOf(this.iswb.getText().toString());
-        String ishb = String.valueOf(this.ishb.getText().toString());
-        String secname= String.valueOf(this.namesec.getText().toString());
+        String isjb = this.isjb.getText().toString();
+        String islb= this.islb.getText().toString();
+        String ismb = this.ismb.getText().toString();
+        String iswb = this.iswb.getText().toString();
+        String ishb = this.ishb.getText().toString();
+        String secname= this.namesec.getText().toString();
 
         Double bbytd= Double.parseDouble(bbtf.getText().toString());
         Double dbytw= Double.parseDouble(dbtw.getText().toString());
-        String btfs= String.valueOf(this.btfnum.getText().toString());
-        String dtws= String.valueOf(this.dtwnum.getText().toString());
+        String btfs= this.btfnum.getText().toString();
+        String dtws= this.dtwnum.getText().toString();
         Double fu= Double.parseDouble(fe.getText().toString());
 
-        String udlstring = String.valueOf(udl.getText().toString());
+        String udlstring = udl.getText().toString();
 
         Intent intent = new Intent(this, LaterallyUnRestrained2.class);
 
@@ -635,8 +635,8 @@ public class LaterallyUnRestrained extends AppCompatActivity implements AdapterV
         intent.putExtra("btfs",btfs);
         intent.putExtra("dtws",dtws);
 
-        String btfpla= String.valueOf(btfplastic.getText().toString());
-        String dtwpla= String.valueOf(dtwplastic.getText().toString());
+        String btfpla= btfplastic.getText().toString();
+        String dtwpla= dtwplastic.getText().toString();
 
         intent.putExtra("btfpla",btfpla);
         intent.putExtra("dtwpla",dtwpla);
@@ -1017,9 +1017,9 @@ public class LaterallyUnRestrained extends AppCompatActivity implements AdapterV
             {
                 sugfac=1.0;
                 Double valptldvalue = Double.parseDouble(ptload.getText().toString());
-                Double elasticmodulus1 = Double.valueOf(Double.parseDouble(e.getText().toString()));
-                Double defaultlivedeadload = Double.valueOf(Double.parseDouble(ll.getText().toString()));
-                Double livedeadload = Double.valueOf(Double.parseDouble(dl.getText().toString()));
+                Double elasticmodulus1 = Double.parseDouble(e.getText().toString());
+                Double defaultlivedeadload = Double.parseDouble(ll.getText().toString());
+                Double livedeadload = Double.parseDouble(dl.getText().toString());
                 // udl is the sum of dead and live load. It is written as text first and read back
                 // from the view below.
                 udl.setText(String.valueOf(livedeadload+defaultlivedeadload));
@@ -1062,7 +1062,7 @@ public class LaterallyUnRestrained extends AppCompatActivity implements AdapterV
                 SF=sf;
                 sprov.setText(String.valueOf(sf));
 
-                Double fyl= Double.valueOf(Double.parseDouble(fy.getText().toString()));
+                Double fyl= Double.parseDouble(fy.getText().toString());
 
                 // These factors are set only here and at item 2. The deflection and moment checks
                 // in openLaterallyUnRestrained2 depend on them.
@@ -1081,9 +1081,9 @@ public class LaterallyUnRestrained extends AppCompatActivity implements AdapterV
             {
                 sugfac=2.0;
                 Double valptldvalue = Double.parseDouble(ptload.getText().toString());
-                Double elasticmodulus2 = Double.valueOf(Double.parseDouble(e.getText().toString()));
-                Double defaultlivedeadload = Double.valueOf(Double.parseDouble(ll.getText().toString()));
-                Double livedeadload = Double.valueOf(Double.parseDouble(dl.getText().toString()));
+                Double elasticmodulus2 = Double.parseDouble(e.getText().toString());
+                Double defaultlivedeadload = Double.parseDouble(ll.getText().toString());
+                Double livedeadload = Double.parseDouble(dl.getText().toString());
                 udl.setText(String.valueOf(livedeadload+defaultlivedeadload));
 
 
@@ -1125,7 +1125,7 @@ public class LaterallyUnRestrained extends AppCompatActivity implements AdapterV
                 SF=sf;
                 sprov.setText(String.valueOf(sf));
 
-                Double fyl1= Double.valueOf(Double.parseDouble(fy.getText().toString()));
+                Double fyl1= Double.parseDouble(fy.getText().toString());
 
                 factor1=3.0/2;
                 factor2=6.0/18;

@@ -99,33 +99,33 @@ public class LaterallyUnRestrained2 extends AppCompatActivity {
         // round(x*100)/100.00 below works the same way.
         vd=round(vd*100)/100.00;
 
-        this.vd=(TextView)findViewById(R.id.vd);
-        vdsafe=(TextView)findViewById(R.id.vdsafe);
-        vdcheck=(TextView)findViewById(R.id.vdcheck);
-        betab=(TextView)findViewById(R.id.betab);
-        md=(TextView)findViewById(R.id.md);
-        mdhl=(TextView)findViewById(R.id.mdhl);
-        this.mdcheck=(TextView)findViewById(R.id.mdcheck);
-        mdsafe=(TextView)findViewById(R.id.mdsafe);
-        this.ptld=(TextView)findViewById(R.id.ptld);
-        this.udl1=(TextView)findViewById(R.id.udl1);
-        def1=(TextView)findViewById(R.id.def1);
-        this.limit=(TextView)findViewById(R.id.limit);
-        this.lemda=(TextView)findViewById(R.id.lemda);
-        fcd=(TextView)findViewById(R.id.fcd);
-        support=(TextView)findViewById(R.id.support);
-        safe1=(TextView)findViewById(R.id.safe1);
-        pointload=(TextView)findViewById(R.id.pointload);
-        safe2=(TextView)findViewById(R.id.safe2);
-        support1=(TextView)findViewById(R.id.support1);
-        safe3=(TextView)findViewById(R.id.safe3);
-        pointload1=(TextView)findViewById(R.id.pointload1);
-        safe4=(TextView)findViewById(R.id.safe4);
-        newp=(Button)findViewById(R.id.newp);
-        namesec=(TextView)findViewById(R.id.namesec);
-        FILENAME=(EditText)findViewById(R.id.filename);
-        save_pdf=(Button)findViewById(R.id.savepdf);
-        title=(TextView)findViewById(R.id.title);
+        this.vd=findViewById(R.id.vd);
+        vdsafe=findViewById(R.id.vdsafe);
+        vdcheck=findViewById(R.id.vdcheck);
+        betab=findViewById(R.id.betab);
+        md=findViewById(R.id.md);
+        mdhl=findViewById(R.id.mdhl);
+        this.mdcheck=findViewById(R.id.mdcheck);
+        mdsafe=findViewById(R.id.mdsafe);
+        this.ptld=findViewById(R.id.ptld);
+        this.udl1=findViewById(R.id.udl1);
+        def1=findViewById(R.id.def1);
+        this.limit=findViewById(R.id.limit);
+        this.lemda=findViewById(R.id.lemda);
+        fcd=findViewById(R.id.fcd);
+        support=findViewById(R.id.support);
+        safe1=findViewById(R.id.safe1);
+        pointload=findViewById(R.id.pointload);
+        safe2=findViewById(R.id.safe2);
+        support1=findViewById(R.id.support1);
+        safe3=findViewById(R.id.safe3);
+        pointload1=findViewById(R.id.pointload1);
+        safe4=findViewById(R.id.safe4);
+        newp=findViewById(R.id.newp);
+        namesec=findViewById(R.id.namesec);
+        FILENAME=findViewById(R.id.filename);
+        save_pdf=findViewById(R.id.savepdf);
+        title=findViewById(R.id.title);
         save_pdf.setEnabled(false);
         // save_pdf starts disabled and is enabled by the first change to the file name. Nothing in
         // this listener disables it again.
@@ -1916,8 +1916,8 @@ public class LaterallyUnRestrained2 extends AppCompatActivity {
             // same value, which sp2 then shows with exactly two decimals.
             String temp=vd.getText().toString();
             Double vdt=Double.parseDouble(temp);
-            String vdsafet=String.valueOf(vdsafe.getText().toString());
-            String vdcheckt=String.valueOf(vdcheck.getText().toString());
+            String vdsafet=vdsafe.getText().toString();
+            String vdcheckt=vdcheck.getText().toString();
             PdfPTable table4 =new PdfPTable(new float[]{3,1,4,8,5 });
             PdfPCell jpu9=new PdfPCell(new Paragraph("-> Vd",jfont));
             PdfPCell jpu10=new PdfPCell(new Paragraph(sp2.format(vdt)+" kN",jfont));
@@ -1943,13 +1943,13 @@ public class LaterallyUnRestrained2 extends AppCompatActivity {
             doc.add(jh15);
             temp=md.getText().toString();
 
-            String mct=String.valueOf(mdsafe.getText().toString());
-            String mdt=String.valueOf(mdcheck.getText().toString());
-            String mdhlt=String.valueOf(mdhl.getText().toString());
+            String mct=mdsafe.getText().toString();
+            String mdt=mdcheck.getText().toString();
+            String mdhlt=mdhl.getText().toString();
             // md's text comes from String.valueOf(double) in onCreate, including the 0.0 case, so
             // this parse succeeds.
             double mdt1=Double.parseDouble(temp);
-            String muct=String.valueOf(betab.getText().toString());
+            String muct=betab.getText().toString();
             PdfPTable table5 =new PdfPTable(new float[]{4,1,3,1,4});
             PdfPCell jpu14=new PdfPCell(new Paragraph("-> Md",jfont));
             PdfPCell jpu15=new PdfPCell(new Paragraph(sp2.format(mdt1)+" kN.m",jfont));
@@ -1982,7 +1982,7 @@ public class LaterallyUnRestrained2 extends AppCompatActivity {
             // def1 was set from a rounded double, so it parses back and is reformatted as mm with
             // two decimals.
             double def2=Double.parseDouble(temp);
-           String def3=String.valueOf(limit.getText().toString());
+           String def3=limit.getText().toString();
             PdfPTable table6 =new PdfPTable(new float[]{4,1,3,1,4,1,3});
             PdfPCell defg1=new PdfPCell(new Paragraph("-> Total Deflection ",jfont));
             PdfPCell defg2=new PdfPCell(new Paragraph(sp2.format(def2)+" mm",jfont));
@@ -2025,9 +2025,9 @@ public class LaterallyUnRestrained2 extends AppCompatActivity {
 
             String buclingpointload=String.valueOf(temp2);
 
-            String buckingsupportsafe=String.valueOf(safe1.getText().toString());
+            String buckingsupportsafe=safe1.getText().toString();
 
-            String buclingpointloadsafe=String.valueOf(safe2.getText().toString());
+            String buclingpointloadsafe=safe2.getText().toString();
             PdfPTable table7 =new PdfPTable(new float[]{3,1,3,1,5});
             PdfPCell g28=new PdfPCell(new Paragraph("-> Buckling Class",jfont));
             // The buckling class cell is fixed text and does not depend on the inputs.
@@ -2104,9 +2104,9 @@ public class LaterallyUnRestrained2 extends AppCompatActivity {
             // support1 is set only inside the lemda bands. With no band run, this parse throws
             // like the one for support.
             double temp11=Double.parseDouble(temp);
-            String crpplingsupportsafe=String.valueOf(safe3.getText().toString());
+            String crpplingsupportsafe=safe3.getText().toString();
             String crpplingpointload=String.valueOf(temp1);
-            String crpplingpointloadsafe=String.valueOf(safe4.getText().toString());
+            String crpplingpointloadsafe=safe4.getText().toString();
             PdfPTable table8 =new PdfPTable(new float[]{3,1,3,1,5});
             PdfPCell g41r=new PdfPCell(new Paragraph("-> At Support",jfont));
             PdfPCell g42r=new PdfPCell(new Paragraph(sp2.format(temp11)+" kN",jfont));
