@@ -416,7 +416,6 @@ public class LaterallyRestrained extends AppCompatActivity implements AdapterVie
         Double e1 =  Double.parseDouble(e.getText().toString());
         Double ixx1 =  Double.parseDouble(ixx.getText().toString());
         Double blength = Double.parseDouble(blengthi.getText().toString());
-        Double point = Double.parseDouble(ptload.getText().toString());
         Double span1 = Double.parseDouble(spanb.getText().toString());
         Double live = Double.parseDouble(ll.getText().toString());
 
@@ -425,7 +424,7 @@ public class LaterallyRestrained extends AppCompatActivity implements AdapterVie
         // ptld is factor2 × P·L³ / (E·Ixx). P × 1000 takes kN to N, 1e9 is 1000³ for the cubed
         // span, and 10000 takes Ixx from cm⁴ to mm⁴. Example: P 10, L 4, E 2e5, Ixx 8603.6 and
         // factor2 1/48 give 0.77.
-        ptld = Math.round((factor2*(point*1000*span1*span1*span1*1e9/(e1*ixx1*10000.0))*100.0))/100.0;
+        ptld = Math.round((factor2*(ptld1*1000*span1*span1*span1*1e9/(e1*ixx1*10000.0))*100.0))/100.0;
         // This uses the liveload field, not the udl view. liveload is set only when Calculate is
         // pressed, and it is 0 before that. 1e6 × 1e6 is 1000⁴ for span⁴. Example: w 5, L 4, E
         // 2e5, Ixx 8603.6 and factor3 5/384 give 0.97.
@@ -650,11 +649,6 @@ public class LaterallyRestrained extends AppCompatActivity implements AdapterVie
                 cal.setEnabled(false);
                 spinner.setEnabled(false);
                 next.setEnabled(false);
-                String strname1 = blengthi.getText().toString();
-                String strname2 = spanb.getText().toString();
-                String strname3 = ptload.getText().toString();
-                String strname4 = dl.getText().toString();
-                String strname5 = ll.getText().toString();
                 udl.setText(" ");
                 spreq.setText(" ");
                 sprov.setText((" "));
@@ -673,7 +667,6 @@ public class LaterallyRestrained extends AppCompatActivity implements AdapterVie
                 // The total load is written to the udl view and read back, so the view and wt1
                 // always hold the same value.
                 udl.setText(String.valueOf(wt));
-                Double ee = Double.parseDouble(e.getText().toString());
                 Double wt1 = Double.parseDouble(udl.getText().toString());
                 Double spp = Double.parseDouble(spanb.getText().toString());
                 // Factored bending moment for case 1 is 1.5 × (P·L/4 + w·L²/8), rounded to 2
@@ -687,14 +680,12 @@ public class LaterallyRestrained extends AppCompatActivity implements AdapterVie
                 String sf = String.valueOf(SF);
                 sprov.setText(sf);
                 Double blen=Double.parseDouble(blengthi.getText().toString());
-                Double fyy = Double.parseDouble(fy.getText().toString());
                 String strname1 = blengthi.getText().toString();
                 String strname2 = spanb.getText().toString();
                 String strname3 = ptload.getText().toString();
                 String strname4 = dl.getText().toString();
                 String strname5 = ll.getText().toString();
                 Object arrangementflag=arrangement.getSelectedItem();
-                String arrangementfa = String.valueOf(arrangementflag);
                 if(arrangementflag=="Simply Supported Beam"){
                     cal.setEnabled((!(strname1.isEmpty()))&&(!(strname2.isEmpty()))&&(!(strname3.isEmpty()))&&(!(strname4.isEmpty()))&&(!(strname5.isEmpty())));
                 }else{
@@ -713,10 +704,9 @@ public class LaterallyRestrained extends AppCompatActivity implements AdapterVie
 
 
 
-                Double ZPG = BM;
                 // 1e6 / 250000 is 4, so the required Zp is 4.4 × BM, shown in cm³. BM 30 gives
                 // 132.0.
-                Double ZPREQ1 = ZPG*1.1*1e6/250000;
+                Double ZPREQ1 = BM*1.1*1e6/250000;
                 // Rounds to 3 decimals by scaling by 1000, rounding, then dividing back.
                 Double zpreq2 =  Math.round((ZPREQ1*1000))/(1000.0);
 
@@ -728,7 +718,6 @@ public class LaterallyRestrained extends AppCompatActivity implements AdapterVie
                 Double ptldd = Double.parseDouble(ptload.getText().toString());
                 Double ll1=Double.parseDouble(ll.getText().toString());
                 Double dl1=Double.parseDouble(dl.getText().toString());
-                Double ee = Double.parseDouble(e.getText().toString());
                 Double wt = dl1+ll1;
                 udl.setText(String.valueOf(wt));
                 Double wt1 = Double.parseDouble(udl.getText().toString());
@@ -745,14 +734,12 @@ public class LaterallyRestrained extends AppCompatActivity implements AdapterVie
                 SF = Math.round((ptldd*1.5 + wt1*1.5*spp)*100.0)/100.0;//shear force
                 String sf = String.valueOf(SF);
                 sprov.setText(sf);
-                Double fyy = Double.parseDouble(fy.getText().toString());
                 String strname1 = blengthi.getText().toString();
                 String strname2 = spanb.getText().toString();
                 String strname3 = ptload.getText().toString();
                 String strname4 = dl.getText().toString();
                 String strname5 = ll.getText().toString();
                 Object arrangementflag=arrangement.getSelectedItem();
-                String arrangementfa = String.valueOf(arrangementflag);
                 if(arrangementflag=="Cantilever Beam"){
                     cal.setEnabled((!(strname1.isEmpty()))&&(!(strname2.isEmpty()))&&(!(strname3.isEmpty()))&&(!(strname4.isEmpty()))&&(!(strname5.isEmpty())));
                 }else{
@@ -767,8 +754,7 @@ public class LaterallyRestrained extends AppCompatActivity implements AdapterVie
                 sugfac = 2;
 
 
-                Double ZPG = BM;
-                Double ZPREQ1 = ZPG*1.1*1e6/250000;
+                Double ZPREQ1 = BM*1.1*1e6/250000;
 
                 Double zpreq2 =  Math.round((ZPREQ1*1000))/(1000.0);
 
@@ -894,14 +880,10 @@ public class LaterallyRestrained extends AppCompatActivity implements AdapterVie
                     // ones. Example: 573.6 / 651.74 gives 0.88. A slender section gets beta 0, so
                     // its Md is 0 and it reads unsafe.
                     if (num == 1) {
-                        Double a1 = Double.parseDouble(zzz.getText().toString());
-                        Double b2 = Double.parseDouble(zpz.getText().toString());
                         String ovre = "overall section is plastic";
                         overall.setText(ovre);
                         beta = 1.0;
                     } else if (num == 2) {
-                        Double a1 = Double.parseDouble(zzz.getText().toString());
-                        Double b2 = Double.parseDouble(zpz.getText().toString());
                         String ovre = "overall section is compact";
                         overall.setText(ovre);
                         beta = 1.0;

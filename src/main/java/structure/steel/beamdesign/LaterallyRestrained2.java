@@ -68,7 +68,6 @@ public class LaterallyRestrained2 extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_laterally_restrained2);
-        Intent intent=getIntent();
         // getDoubleExtra returns the given default for a missing key, so any absent input becomes
         // 0. The capacities then come out as 0 rather than raising an error.
         Double blength=getIntent().getDoubleExtra("blength",0);
@@ -85,7 +84,6 @@ public class LaterallyRestrained2 extends AppCompatActivity {
         // l is the point load ("ptld1") and pl its deflection ("ptld"). l decides whether the
         // point-load rows are computed, and the capacities are compared with it through p1.
         Double l= getIntent().getDoubleExtra("ptld1",0);
-        Double u1=getIntent().getDoubleExtra("udl1",0);
         Double e1=getIntent().getDoubleExtra("e1",0);
         Double ix=getIntent().getDoubleExtra("ixx",0);
         Double beta=getIntent().getDoubleExtra("beta",0);
@@ -93,8 +91,6 @@ public class LaterallyRestrained2 extends AppCompatActivity {
         Double pl=getIntent().getDoubleExtra("ptld",0);
         Double udl=getIntent().getDoubleExtra("udl1",0);
         Double lim=getIntent().getDoubleExtra("limit",0);
-        getIntent().getDoubleExtra("ll",0);
-        getIntent().getStringExtra("udlstring");
         Double lemda=getIntent().getDoubleExtra("lemda",0);
 
 
@@ -219,10 +215,9 @@ public class LaterallyRestrained2 extends AppCompatActivity {
 
 
         Double p1=l;
-        Double u2=udl;
         // Sum of the "ptld" and "udl1" extras rounded to two decimals. The PDF prints it as the
         // total deflection in mm beside the limit text.
-        Double d1=Math.round(((pl+u2))*100.0)/100.0;
+        Double d1=Math.round(((pl+udl))*100.0)/100.0;
         def1.setText(String.valueOf(d1));
 
         // The design stress is read by linear interpolation over lemda in bands of 10. The first
@@ -2030,14 +2025,12 @@ public class LaterallyRestrained2 extends AppCompatActivity {
 
     private void savePdf() {
         //create object of Document class
-        String name=FILENAME.getText().toString();
-        Name=name;
+        Name=FILENAME.getText().toString();
         Document mDoc = new Document();
         //pdf file name
         String mFileName = Name;
-        String mfile =mFileName;
         //pdf file path
-        String mFilePath = Environment.getExternalStorageDirectory() + "/" +mfile+".pdf";
+        String mFilePath = Environment.getExternalStorageDirectory() + "/" +mFileName+".pdf";
 
         // Every failure in building the report comes back as a toast carrying the exception
         // message. This includes missing storage permission, an unparseable result view and file

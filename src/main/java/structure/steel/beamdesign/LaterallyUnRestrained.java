@@ -313,7 +313,6 @@ public class LaterallyUnRestrained extends AppCompatActivity implements AdapterV
                 // here before any output changes.
                 Double ptldvalue = Double.parseDouble(ptload.getText().toString());
                 Double elasticmodulus = Double.parseDouble(e.getText().toString());
-                Double defaultlivedeadload = Double.parseDouble(dl.getText().toString());
                 Double livedeadload = Double.parseDouble(ll.getText().toString());
                 Double udldefault = Double.parseDouble(udl.getText().toString());
                 Double deflectionlimit = Double.parseDouble(spanb.getText().toString());
@@ -526,7 +525,6 @@ public class LaterallyUnRestrained extends AppCompatActivity implements AdapterV
         Double fy = Double.parseDouble(this.fy.getText().toString());
         Double zez = Double.parseDouble(this.zzz.getText().toString());
         Double Zpz = Double.parseDouble(this.zpz.getText().toString());
-        Double ptld = Double.parseDouble(ptload.getText().toString());
         Double udl1 = Double.parseDouble(udl.getText().toString());
         Double e1 = Double.parseDouble(e.getText().toString());
 
@@ -544,15 +542,13 @@ public class LaterallyUnRestrained extends AppCompatActivity implements AdapterV
         // Rounds to two decimals: multiply by 100, round, divide by 100.
         mdcheck=(Math.round(mdcheck1*100.0))/100.0;
 
-        Double ll = Double.parseDouble(this.ll.getText().toString());
-
         // Example: factor2 5/240, P 10, span 4, e1 200000, ixx 8603.6. That is
         // 10*1000*64*1000*1000000/(200000*8603.6*10000) = 37.19, times 0.02083 gives 0.77.
         Double ptld2=(Math.round(factor2*(ptld1 * 1000 * span*span*span *1000*1000000 / (e1 * ixx * 10000))*100.0))/100.0;
 
         this.ptld = ptld2;
 
-        // Uses the liveload field set by the last cal click, not the ll value parsed just above.
+        // Uses the liveload field set by the last cal click.
         // Example: liveload 5, span 4, same e1 and ixx, factor3 5/384 gives 0.97.
         Double udl3=(Math.round(factor3*(liveload * span*span*span*span*1000000*1000000/ (e1 * ixx * 10000))*100.0))/100.0;
         this.udl1 = udl3;
@@ -927,16 +923,12 @@ public class LaterallyUnRestrained extends AppCompatActivity implements AdapterV
                     // A slender section gets beta 0, so its Md is 0 and it reads unsafe.
                     if(num== 1.0)
                         {
-                            Double zed=Double.parseDouble(zzz.getText().toString());
-                            Double zpd= Double.parseDouble(zpz.getText().toString());
                             overall.setText("overall section is plastic");
                             // Plastic and compact sections both use beta 1.0.
                             beta=1.0;
                         }
                         else if(num== 2.0)
                         {
-                            Double zed=Double.parseDouble(zzz.getText().toString());
-                            Double zpd= Double.parseDouble(zpz.getText().toString());
                             overall.setText("overall section is compact");
                             beta=1.0;
                         }
@@ -1017,7 +1009,6 @@ public class LaterallyUnRestrained extends AppCompatActivity implements AdapterV
             {
                 sugfac=1.0;
                 Double valptldvalue = Double.parseDouble(ptload.getText().toString());
-                Double elasticmodulus1 = Double.parseDouble(e.getText().toString());
                 Double defaultlivedeadload = Double.parseDouble(ll.getText().toString());
                 Double livedeadload = Double.parseDouble(dl.getText().toString());
                 // udl is the sum of dead and live load. It is written as text first and read back
@@ -1062,7 +1053,6 @@ public class LaterallyUnRestrained extends AppCompatActivity implements AdapterV
                 SF=sf;
                 sprov.setText(String.valueOf(sf));
 
-                Double fyl= Double.parseDouble(fy.getText().toString());
 
                 // These factors are set only here and at item 2. The deflection and moment checks
                 // in openLaterallyUnRestrained2 depend on them.
@@ -1081,7 +1071,6 @@ public class LaterallyUnRestrained extends AppCompatActivity implements AdapterV
             {
                 sugfac=2.0;
                 Double valptldvalue = Double.parseDouble(ptload.getText().toString());
-                Double elasticmodulus2 = Double.parseDouble(e.getText().toString());
                 Double defaultlivedeadload = Double.parseDouble(ll.getText().toString());
                 Double livedeadload = Double.parseDouble(dl.getText().toString());
                 udl.setText(String.valueOf(livedeadload+defaultlivedeadload));
@@ -1125,7 +1114,6 @@ public class LaterallyUnRestrained extends AppCompatActivity implements AdapterV
                 SF=sf;
                 sprov.setText(String.valueOf(sf));
 
-                Double fyl1= Double.parseDouble(fy.getText().toString());
 
                 factor1=3.0/2;
                 factor2=6.0/18;

@@ -62,7 +62,6 @@ public class LaterallyUnRestrained2 extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_laterally_un_restrained2);
-        Intent randomIntent=getIntent();
         // getDoubleExtra returns the given 0.00 when the key is absent. Every missing input
         // therefore enters the formulas below as 0, which affects the ptld1 == 0 tests and the
         // divisions by span and mcr.
