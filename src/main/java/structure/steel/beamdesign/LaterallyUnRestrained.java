@@ -313,10 +313,10 @@ public class LaterallyUnRestrained extends AppCompatActivity implements AdapterV
                 // here before any output changes.
                 Double ptldvalue = Double.parseDouble(ptload.getText().toString());
                 Double elasticmodulus = Double.parseDouble(e.getText().toString());
-                Double livedeadload = Double.parseDouble(ll.getText().toString());
-                Double udldefault = Double.parseDouble(udl.getText().toString());
-                Double deflectionlimit = Double.parseDouble(spanb.getText().toString());
-                Double lcheck = Double.parseDouble(blengthi.getText().toString());
+                Double liveloadvalue = Double.parseDouble(ll.getText().toString());
+                Double udlvalue = Double.parseDouble(udl.getText().toString());
+                Double spanvalue = Double.parseDouble(spanb.getText().toString());
+                Double blengthvalue = Double.parseDouble(blengthi.getText().toString());
 
                 String l = blengthi.getText().toString();
 
@@ -332,13 +332,13 @@ public class LaterallyUnRestrained extends AppCompatActivity implements AdapterV
 
 
                 // A live load input of exactly 0 falls back to the combined udl shown on screen.
-                if (livedeadload == 0)
+                if (liveloadvalue == 0)
                 {
-                    liveload= udldefault ;
+                    liveload= udlvalue ;
                 }
                 else
                 {
-                    liveload= livedeadload ;
+                    liveload= liveloadvalue ;
                 }
 
                 Double a = 1.0,b= 1.0;
@@ -352,11 +352,11 @@ public class LaterallyUnRestrained extends AppCompatActivity implements AdapterV
                     // arrangement choice, so that choice must happen before cal.
                     data.object.get(classi).setP(ptldvalue);
                     data.object.get(classi).setE(elasticmodulus);
-                    data.object.get(classi).setW(udldefault);
-                    data.object.get(classi).setSpan(deflectionlimit);
+                    data.object.get(classi).setW(udlvalue);
+                    data.object.get(classi).setSpan(spanvalue);
                     data.object.get(classi).setSugfac(sugfac);
                     data.object.get(classi).setLl(liveload);
-                    data.object.get(classi).setBl(lcheck);
+                    data.object.get(classi).setBl(blengthvalue);
 
 
                     data.object.get(classi).setSF(SF);
@@ -369,11 +369,10 @@ public class LaterallyUnRestrained extends AppCompatActivity implements AdapterV
 
                 }
 
-                // This local int hides the Double field num1 used by the section classification.
-                int num1 = data.object.size();
+                int rows = data.object.size();
 
 
-                int lastPosition = num1-1;
+                int lastPosition = rows-1;
                 Log.d("COMPARISION","LastPosition "+lastPosition);
 
                 Boolean isjbb = false,islbb = false,ismbb = false,iswbb = false,ishbb = false;
@@ -1008,12 +1007,12 @@ public class LaterallyUnRestrained extends AppCompatActivity implements AdapterV
             if (i == 1)
             {
                 sugfac=1.0;
-                Double valptldvalue = Double.parseDouble(ptload.getText().toString());
-                Double defaultlivedeadload = Double.parseDouble(ll.getText().toString());
-                Double livedeadload = Double.parseDouble(dl.getText().toString());
+                Double ptldvalue = Double.parseDouble(ptload.getText().toString());
+                Double liveloadvalue = Double.parseDouble(ll.getText().toString());
+                Double deadloadvalue = Double.parseDouble(dl.getText().toString());
                 // udl is the sum of dead and live load. It is written as text first and read back
                 // from the view below.
-                udl.setText(String.valueOf(livedeadload+defaultlivedeadload));
+                udl.setText(String.valueOf(deadloadvalue+liveloadvalue));
 
                 String l = blengthi.getText().toString();
                 String m = spanb.getText().toString();
@@ -1036,19 +1035,19 @@ public class LaterallyUnRestrained extends AppCompatActivity implements AdapterV
 
 
 
-                Double defaultlivedeadload1 = Double.parseDouble(udl.getText().toString());
-                Double deflectionlimit1 = Double.parseDouble(spanb.getText().toString());
+                Double udlvalue = Double.parseDouble(udl.getText().toString());
+                Double spanvalue = Double.parseDouble(spanb.getText().toString());
 
                 // Loads are multiplied by 1.5, with PL/4 + wL²/8. Example: P 10, w 5, L 4 gives 15
                 // + 15 = 30.
-                Double Bm=  valptldvalue*1.5*deflectionlimit1/4+ defaultlivedeadload1*1.5*deflectionlimit1*deflectionlimit1/8;
+                Double Bm=  ptldvalue*1.5*spanvalue/4+ udlvalue*1.5*spanvalue*spanvalue/8;
                 Bm=(Math.round(Bm*100.0))/100.0;
                 BM=Bm;
                 spreq.setText(String.valueOf(Bm));
 
                 // Shear is P/2 + wL/2, each times 1.5. With the same numbers this gives 7.5 + 15 =
                 // 22.5.
-                Double sf= valptldvalue*1.5/2+ defaultlivedeadload1*1.5*deflectionlimit1/2;
+                Double sf= ptldvalue*1.5/2+ udlvalue*1.5*spanvalue/2;
                 sf=(Math.round(sf*100.0))/100.0;
                 SF=sf;
                 sprov.setText(String.valueOf(sf));
@@ -1059,7 +1058,7 @@ public class LaterallyUnRestrained extends AppCompatActivity implements AdapterV
                 factor1=1.2;
                 factor2=5.0/240;
                 factor3=(5.0/384);
-                // The divisor is fixed at 250000.0, so the fy value read above does not enter it.
+                // The divisor is fixed at 250000.0, so fy does not enter it.
                 // Example: BM 30 gives 30*1.1*1000000/250000 = 132.0, rounded to three decimals.
                 Double zpzreq1 = (BM * 1.1* 1000000) /(250000.0);
                 zpzreq1=(Math.round(zpzreq1 *1000.0))/1000.0;
@@ -1070,10 +1069,10 @@ public class LaterallyUnRestrained extends AppCompatActivity implements AdapterV
             if (i == 2)
             {
                 sugfac=2.0;
-                Double valptldvalue = Double.parseDouble(ptload.getText().toString());
-                Double defaultlivedeadload = Double.parseDouble(ll.getText().toString());
-                Double livedeadload = Double.parseDouble(dl.getText().toString());
-                udl.setText(String.valueOf(livedeadload+defaultlivedeadload));
+                Double ptldvalue = Double.parseDouble(ptload.getText().toString());
+                Double liveloadvalue = Double.parseDouble(ll.getText().toString());
+                Double deadloadvalue = Double.parseDouble(dl.getText().toString());
+                udl.setText(String.valueOf(deadloadvalue+liveloadvalue));
 
 
 
@@ -1094,13 +1093,13 @@ public class LaterallyUnRestrained extends AppCompatActivity implements AdapterV
                 else
                     cal.setEnabled(true);
 
-                Double defaultlivedeadload2 = Double.parseDouble(udl.getText().toString());
-                Double deflectionlimit2 = Double.parseDouble(spanb.getText().toString());
+                Double udlvalue = Double.parseDouble(udl.getText().toString());
+                Double spanvalue = Double.parseDouble(spanb.getText().toString());
 
 
                 // Cantilever: PL + wL²/2, each times 1.5. Example: P 10, w 5, L 4 gives 60 + 60 =
                 // 120.
-                Double Bm= valptldvalue*1.5*deflectionlimit2+ defaultlivedeadload2*1.5*deflectionlimit2*deflectionlimit2/2;
+                Double Bm= ptldvalue*1.5*spanvalue+ udlvalue*1.5*spanvalue*spanvalue/2;
                 Bm=(Math.round(Bm*100.0))/100.0;
                 BM=Bm;
 
@@ -1109,7 +1108,7 @@ public class LaterallyUnRestrained extends AppCompatActivity implements AdapterV
 
                 // Shear is the full P + wL, each times 1.5. With the same numbers this gives 15 +
                 // 30 = 45.
-                Double sf= valptldvalue*1.5+ defaultlivedeadload2*1.5*deflectionlimit2;
+                Double sf= ptldvalue*1.5+ udlvalue*1.5*spanvalue;
                 sf=(Math.round(sf*100.0))/100.0;
                 SF=sf;
                 sprov.setText(String.valueOf(sf));
