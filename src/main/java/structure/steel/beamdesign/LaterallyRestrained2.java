@@ -226,23 +226,23 @@ public class LaterallyRestrained2 extends AppCompatActivity {
         // pointload1 and safe1..safe3 keep their layout text.
         if(lemda>=10&&lemda<=20)
         {
-            Double a1=224.0;
-            Double a2=20.0;
-            Double a3=227.0;
-            Double a4=10.0;
+            Double a1=227.0;
+            Double a2=10.0;
+            Double a3=224.0;
+            Double a4=20.0;
             // Interpolates between 227 at lemda 10 and 224 at lemda 20, that is 224 + 0.3*(20 -
             // lemda). lemda 15 gives 225.5. The end value 224 must equal the start of the next
             // band so the curve has no jump at 20.
-            Double fcd1=a1-(((a2-lemda)*(a1-a3)/(a2-a4)));
+            Double fcd=a3-(((a4-lemda)*(a3-a1)/(a4-a2)));
             // The rounded value is the one fed into both capacities below, so the shown fcd and
             // the capacities computed from it agree.
-            Double fcd2=Math.round(fcd1*100.0)/100.0;
-            fcd.setText(String.valueOf(fcd2));
+            Double fcd1=Math.round(fcd*100.0)/100.0;
+            this.fcd.setText(String.valueOf(fcd1));
 
             // Support buckling capacity in kN from mm and MPa inputs: (b + d/2) * tw * fcd / 1000.
             // With blength 100, depth 250, tw 5.7 and fcd 217.5, this is 225 * 5.7 * 217.5 / 1000
             // = 278.94.
-            double s1=(blength+(dep1/2))*tw*fcd2/1000;
+            double s1=(blength+(dep1/2))*tw*fcd1/1000;
             Double s2=Math.round(s1*100.0)/100.0;
             support.setText(String.valueOf(s2));
             /*<!!-----------Web buckling at support condtion------------------>*/
@@ -260,7 +260,7 @@ public class LaterallyRestrained2 extends AppCompatActivity {
             else {
                 // Concentrated-load buckling capacity in kN: d * tw * fcd / 1000. With depth 250,
                 // tw 5.7 and fcd 217.5, this is 309.94.
-                double pc=dep1*tw*fcd2/1000;
+                double pc=dep1*tw*fcd1/1000;
                 pointload2=Math.round(pc*100.0)/100.0;
                 pointload.setText(String.valueOf(pointload2));
 
@@ -324,7 +324,7 @@ public class LaterallyRestrained2 extends AppCompatActivity {
             Double a3=211.0;
             Double a4=30.0;
             // The local Double fcd shadows the fcd TextView field, which is why the view is
-            // written through this.fcd in this and every later band.
+            // written through this.fcd in every band.
             Double fcd=a3-(((a4-lemda)*(a3-a1)/(a4-a2)));
             Double fcd1=Math.round(fcd*100.0)/100.0;
             this.fcd.setText(String.valueOf(fcd1));

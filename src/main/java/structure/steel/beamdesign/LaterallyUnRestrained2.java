@@ -232,15 +232,13 @@ public class LaterallyUnRestrained2 extends AppCompatActivity {
         //buckling web
         if((lemda>=10)&&(lemda<=20))
         {
-            double y=227;
+            // fcd runs in a straight line from h at the band's lower edge to y at its upper edge,
+            // here from 227 at 10 to 224 at 20; lemda 15 gives 225.5. Neighbouring bands share
+            // their edge values, so there is no jump.
+            double y=224;
             double x=20;
-            double h=224;
-            // This band is written as h - (x-lemda)·(h-y)/(x-10), with h at the lower edge and y
-            // at the upper edge. lemda 10 gives 227, lemda 20 gives 224, and lemda 15 gives 225.5.
-            // Every later band uses y - (x-lemda)·(y-h)/(x-lower), the same straight line from h
-            // at the lower edge to y at the upper edge. The bands therefore meet without a jump:
-            // at 20, both forms give 224.
-            double fcd=h-((x-lemda)*(h-y)/(x-10));
+            double h=227;
+            double fcd=y-((x-lemda)*(y-h)/(x-10));
             fcd=round(fcd*100)/100.00;
             this.fcd.setText(String.valueOf(fcd));
             // Support buckling capacity is (blength + depth/2)·tw·fcd/1000 in kN. blength 100,

@@ -257,13 +257,12 @@ public class steeltableClassrestrained
 // branch, so lemda 20 uses the 10–20 row.
 if(lemda >= 10.0 && lemda <=20.0)
   
-{ Double FA =224.0;
-  Double FB =20.0;
-  Double FAA =227.0;
-  Double FBB =10.0;
-  // The FA, FB, FAA and FBB names play different roles in this branch than in the later ones. Here
+{ Double FA =227.0;
+  Double FB =224.0;
+  Double FAA =10.0;
+  Double FBB =20.0;
   // FY runs linearly from 227 at lemda 10 to 224 at lemda 20.
-  Double FY = Math.round(100.0*(FA-(FB-lemda)*(FA-FAA)/(FB-FBB)))/100.0;
+  Double FY = Math.round(100.0*(FB-(FBB-lemda)*(FB-FA)/(FBB-FAA)))/100.0;
   // Example: bl 100, depth 300, tw 7, FY 119 gives (100+150)*7*119/1000 = 208.25.
   support2 = Math.round(100.0*((bl + depth/2.0)*  tw * FY/1000.0))/100.0;
   // With no point load, both point-load capacities are zeroed. comparer skips those checks when P
