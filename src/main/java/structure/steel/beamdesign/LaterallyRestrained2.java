@@ -2391,17 +2391,17 @@ public class LaterallyRestrained2 extends AppCompatActivity {
             // "186.98". Any unit or label added to the vd text makes parseDouble throw. The catch
             // below then shows the message as a toast, and the PDF file created above is left
             // partly written.
-            Double V1 = Double.parseDouble(vd.getText().toString());
-            String v2 = vdsafe.getText().toString();
-            String v3 = vdcheck.getText().toString();
+            Double vdvalue = Double.parseDouble(vd.getText().toString());
+            String vdsafetext = vdsafe.getText().toString();
+            String vdchecktext = vdcheck.getText().toString();
             //total table
             PdfPTable mTable4 = new PdfPTable(new float[]{3, 1, 4, 8, 5});
             //row 1
             PdfPCell cell1Q = new PdfPCell(new Paragraph("-> Vd", paraFont));
-            PdfPCell cell2Q = new PdfPCell(new Paragraph(sp2.format(V1) + " kN", paraFont));
+            PdfPCell cell2Q = new PdfPCell(new Paragraph(sp2.format(vdvalue) + " kN", paraFont));
             PdfPCell cell3Q = new PdfPCell(new Paragraph(":", paraFont));
-            PdfPCell cell4Q = new PdfPCell(new Paragraph(v3, paraFont));
-            PdfPCell cell5Q = new PdfPCell(new Paragraph(v2, sectionfont));
+            PdfPCell cell4Q = new PdfPCell(new Paragraph(vdchecktext, paraFont));
+            PdfPCell cell5Q = new PdfPCell(new Paragraph(vdsafetext, sectionfont));
 
 
             cell1Q.setBorder(Rectangle.NO_BORDER);
@@ -2429,10 +2429,10 @@ public class LaterallyRestrained2 extends AppCompatActivity {
             mDoc.add(new Paragraph("MOMENT CAPACITY :-", subHeading));
             // Same contract as vd: md must hold only the number written by String.valueOf(md1), or
             // parsing fails and the report stops here.
-            Double Md11 = Double.parseDouble(md.getText().toString());
-            String Md13 = mdsafe.getText().toString();
-            String Md2 = mdcheck.getText().toString();
-            String Md3 = mdhl.getText().toString();
+            Double mdvalue = Double.parseDouble(md.getText().toString());
+            String mdsafetext = mdsafe.getText().toString();
+            String mdchecktext = mdcheck.getText().toString();
+            String mdhltext = mdhl.getText().toString();
             String beta = betab.getText().toString();
 
 
@@ -2440,12 +2440,12 @@ public class LaterallyRestrained2 extends AppCompatActivity {
             PdfPTable mTable5 = new PdfPTable(new float[]{4, 1, 3, 1, 4});
             //row 1
             PdfPCell cell1w = new PdfPCell(new Paragraph("-> Md", paraFont));
-            PdfPCell cell2w = new PdfPCell(new Paragraph(sp2.format(Md11) + " kN.m", paraFont));
+            PdfPCell cell2w = new PdfPCell(new Paragraph(sp2.format(mdvalue) + " kN.m", paraFont));
             PdfPCell cell3w = new PdfPCell(new Paragraph(":", paraFont));
-            PdfPCell cell4w = new PdfPCell(new Paragraph(Md3, paraFont));
+            PdfPCell cell4w = new PdfPCell(new Paragraph(mdhltext, paraFont));
             // The right-hand cell shows the mdcheck value from the intent, next to the comparison
             // sign taken from mdhl.
-            PdfPCell cell5w = new PdfPCell(new Paragraph(Md2, sectionfont));
+            PdfPCell cell5w = new PdfPCell(new Paragraph(mdchecktext, sectionfont));
 
 
             cell1w.setBorder(Rectangle.NO_BORDER);
@@ -2469,7 +2469,7 @@ public class LaterallyRestrained2 extends AppCompatActivity {
 
             // The safe or unsafe verdict from onCreate is printed as its own line below the moment
             // table.
-            mDoc.add(new Paragraph("->" + Md13, sectionfont));
+            mDoc.add(new Paragraph("->" + mdsafetext, sectionfont));
 
 
             mDoc.add(new Paragraph("", subHeading));
@@ -2477,21 +2477,21 @@ public class LaterallyRestrained2 extends AppCompatActivity {
             mDoc.add(new Paragraph("DEFLECTION CHECK :-", subHeading));
             // def1 must hold the bare rounded sum written in onCreate; parseDouble of anything
             // else aborts the report.
-            Double d1 = Double.parseDouble(def1.getText().toString());
+            Double def1value = Double.parseDouble(def1.getText().toString());
 
-            String l1 = limit.getText().toString();
+            String limittext = limit.getText().toString();
 
 
             //total table
             PdfPTable mTable6 = new PdfPTable(new float[]{4, 1, 3, 1, 4, 1, 3});
             //row 1
             PdfPCell cell1o = new PdfPCell(new Paragraph("-> Total Deflection ", paraFont));
-            PdfPCell cell2o = new PdfPCell(new Paragraph(sp2.format(d1) + " mm", paraFont));
+            PdfPCell cell2o = new PdfPCell(new Paragraph(sp2.format(def1value) + " mm", paraFont));
             PdfPCell cell3o = new PdfPCell(new Paragraph(":", paraFont));
             PdfPCell cell4o = new PdfPCell(new Paragraph(" ", paraFont));
             PdfPCell cell5o = new PdfPCell(new Paragraph("-> Limit ", sectionfont));
             PdfPCell cell6o = new PdfPCell(new Paragraph(" :", paraFont));
-            PdfPCell cell7o = new PdfPCell(new Paragraph(l1 + " mm", paraFont));
+            PdfPCell cell7o = new PdfPCell(new Paragraph(limittext + " mm", paraFont));
 
             cell1o.setBorder(Rectangle.NO_BORDER);
             cell2o.setBorder(Rectangle.NO_BORDER);
@@ -2519,11 +2519,11 @@ public class LaterallyRestrained2 extends AppCompatActivity {
             // support is written only inside the slenderness bands. For a lemda at or below 10,
             // above 250 or NaN it keeps the layout's own text, and this parse then depends on that
             // text being numeric.
-            Double Md33 = Double.parseDouble(support.getText().toString());
-            String Md32 = fcd.getText().toString();
-            String Md37 = pointload.getText().toString();
-            String Md34 = safe1.getText().toString();
-            String Md35 = safe2.getText().toString();
+            Double supportvalue = Double.parseDouble(support.getText().toString());
+            String fcdtext = fcd.getText().toString();
+            String pointloadtext = pointload.getText().toString();
+            String safe1text = safe1.getText().toString();
+            String safe2text = safe2.getText().toString();
 
             //total table
             PdfPTable mTable9 = new PdfPTable(new float[]{3, 1, 3, 1, 5});
@@ -2552,7 +2552,7 @@ public class LaterallyRestrained2 extends AppCompatActivity {
             PdfPCell cell1t1 = new PdfPCell(new Paragraph("-> Fbd", paraFont));
             // fcd is copied as displayed, so outside the lemda bands this row shows whatever text
             // the layout gave the view.
-            PdfPCell cell2t2 = new PdfPCell(new Paragraph(Md32 + " Mpa", paraFont));
+            PdfPCell cell2t2 = new PdfPCell(new Paragraph(fcdtext + " Mpa", paraFont));
             PdfPCell cell3t3 = new PdfPCell(new Paragraph(":", paraFont));
             PdfPCell cell4t4 = new PdfPCell(new Paragraph(" ", paraFont));
             PdfPCell cell5t5 = new PdfPCell(new Paragraph(" ", sectionfont));
@@ -2570,10 +2570,10 @@ public class LaterallyRestrained2 extends AppCompatActivity {
             mTable9.addCell(cell5t5);
             //row 3
             PdfPCell cell1t6 = new PdfPCell(new Paragraph("-> At Support", paraFont));
-            PdfPCell cell2t7 = new PdfPCell(new Paragraph(sp2.format(Md33) + " kN", paraFont));
+            PdfPCell cell2t7 = new PdfPCell(new Paragraph(sp2.format(supportvalue) + " kN", paraFont));
             PdfPCell cell3t8 = new PdfPCell(new Paragraph(":", paraFont));
             PdfPCell cell4t9 = new PdfPCell(new Paragraph(" ", paraFont));
-            PdfPCell cell5t10 = new PdfPCell(new Paragraph(Md34, sectionfont));
+            PdfPCell cell5t10 = new PdfPCell(new Paragraph(safe1text, sectionfont));
 
             cell1t6.setBorder(Rectangle.NO_BORDER);
             cell2t7.setBorder(Rectangle.NO_BORDER);
@@ -2590,10 +2590,10 @@ public class LaterallyRestrained2 extends AppCompatActivity {
             PdfPCell cell1t11 = new PdfPCell(new Paragraph("-> At Point Load", paraFont));
             // When no point load was given, this prints "not required kN", since the view text is
             // joined with the unit.
-            PdfPCell cell2t12 = new PdfPCell(new Paragraph(Md37 + " kN", paraFont));
+            PdfPCell cell2t12 = new PdfPCell(new Paragraph(pointloadtext + " kN", paraFont));
             PdfPCell cell3t13 = new PdfPCell(new Paragraph(":", paraFont));
             PdfPCell cell4t14 = new PdfPCell(new Paragraph(" ", paraFont));
-            PdfPCell cell5t15 = new PdfPCell(new Paragraph(Md35, sectionfont));
+            PdfPCell cell5t15 = new PdfPCell(new Paragraph(safe2text, sectionfont));
 
             cell1t11.setBorder(Rectangle.NO_BORDER);
             cell2t12.setBorder(Rectangle.NO_BORDER);
@@ -2615,19 +2615,19 @@ public class LaterallyRestrained2 extends AppCompatActivity {
 
             // support1 is also written only inside the slenderness bands, so the same dependency
             // on the layout text applies when lemda falls outside 10..250.
-            Double Md334 = Double.parseDouble(support1.getText().toString());
-            String Md374 = pointload1.getText().toString();
-            String Md344 = safe3.getText().toString();
-            String Md355 = safe4.getText().toString();
+            Double support1value = Double.parseDouble(support1.getText().toString());
+            String pointload1text = pointload1.getText().toString();
+            String safe3text = safe3.getText().toString();
+            String safe4text = safe4.getText().toString();
 
             //total table
             PdfPTable mTable10 = new PdfPTable(new float[]{3, 1, 3, 1, 5});
             //row 1
             PdfPCell cell1t16 = new PdfPCell(new Paragraph("-> At Support", paraFont));
-            PdfPCell cell2t17 = new PdfPCell(new Paragraph(sp2.format(Md334) + " kN", paraFont));
+            PdfPCell cell2t17 = new PdfPCell(new Paragraph(sp2.format(support1value) + " kN", paraFont));
             PdfPCell cell3t18 = new PdfPCell(new Paragraph(":", paraFont));
             PdfPCell cell4t19 = new PdfPCell(new Paragraph(" ", paraFont));
-            PdfPCell cell5t110 = new PdfPCell(new Paragraph(Md344, sectionfont));
+            PdfPCell cell5t110 = new PdfPCell(new Paragraph(safe3text, sectionfont));
 
             cell1t16.setBorder(Rectangle.NO_BORDER);
             cell2t17.setBorder(Rectangle.NO_BORDER);
@@ -2643,10 +2643,10 @@ public class LaterallyRestrained2 extends AppCompatActivity {
             PdfPCell cell1t111 = new PdfPCell(new Paragraph("-> At Point Load", paraFont));
             // Same joining as the buckling row: a skipped crippling check prints "not required
             // kN".
-            PdfPCell cell2t121 = new PdfPCell(new Paragraph(Md374 + " kN", paraFont));
+            PdfPCell cell2t121 = new PdfPCell(new Paragraph(pointload1text + " kN", paraFont));
             PdfPCell cell3t131 = new PdfPCell(new Paragraph(":", paraFont));
             PdfPCell cell4t141 = new PdfPCell(new Paragraph(" ", paraFont));
-            PdfPCell cell5t151 = new PdfPCell(new Paragraph(Md355, sectionfont));
+            PdfPCell cell5t151 = new PdfPCell(new Paragraph(safe4text, sectionfont));
 
             cell1t111.setBorder(Rectangle.NO_BORDER);
             cell2t121.setBorder(Rectangle.NO_BORDER);

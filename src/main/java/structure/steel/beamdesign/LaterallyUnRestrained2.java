@@ -2016,15 +2016,15 @@ public class LaterallyUnRestrained2 extends AppCompatActivity {
             String temp2=pointload.getText().toString();
             // support holds a number only if one of the lemda bands ran in onCreate. Otherwise
             // parseDouble throws and the export stops in the catch.
-            double buclingsupport=Double.parseDouble(temp1);
+            double bucklingsupport=Double.parseDouble(temp1);
 
-            String fcdt1=String.valueOf(temp);
+            String fcdt1=temp;
 
-            String buclingpointload=String.valueOf(temp2);
+            String bucklingpointload=temp2;
 
-            String buckingsupportsafe=safe1.getText().toString();
+            String bucklingsupportsafe=safe1.getText().toString();
 
-            String buclingpointloadsafe=safe2.getText().toString();
+            String bucklingpointloadsafe=safe2.getText().toString();
             PdfPTable table7 =new PdfPTable(new float[]{3,1,3,1,5});
             PdfPCell g28=new PdfPCell(new Paragraph("-> Buckling Class",jfont));
             // The buckling class cell is fixed text and does not depend on the inputs.
@@ -2060,10 +2060,10 @@ public class LaterallyUnRestrained2 extends AppCompatActivity {
             table7.addCell(g31a);
             table7.addCell(g34a);
             PdfPCell g35=new PdfPCell(new Paragraph("-> At Support",jfont));
-            PdfPCell g36=new PdfPCell(new Paragraph(sp2.format(buclingsupport)+" kN",jfont));
+            PdfPCell g36=new PdfPCell(new Paragraph(sp2.format(bucklingsupport)+" kN",jfont));
             PdfPCell g40=new PdfPCell(new Paragraph(":",jfont));
             PdfPCell g41=new PdfPCell(new Paragraph(" ",jfont));
-            PdfPCell g37=new PdfPCell(new Paragraph(buckingsupportsafe,jfontheadingblue));
+            PdfPCell g37=new PdfPCell(new Paragraph(bucklingsupportsafe,jfontheadingblue));
             g35.setBorder(0);
             g36.setBorder(0);
             g40.setBorder(0);
@@ -2075,10 +2075,10 @@ public class LaterallyUnRestrained2 extends AppCompatActivity {
             table7.addCell(g41);
             table7.addCell(g37);
             PdfPCell g38=new PdfPCell(new Paragraph("-> At Point Load",jfont));
-            PdfPCell g39=new PdfPCell(new Paragraph(buclingpointload+" kN",jfont));
+            PdfPCell g39=new PdfPCell(new Paragraph(bucklingpointload+" kN",jfont));
             PdfPCell g41a=new PdfPCell(new Paragraph(":",jfont));
             PdfPCell g43a=new PdfPCell(new Paragraph(" ",jfont));
-            PdfPCell g44a=new PdfPCell(new Paragraph(buclingpointloadsafe,jfontheadingblue));
+            PdfPCell g44a=new PdfPCell(new Paragraph(bucklingpointloadsafe,jfontheadingblue));
             g38.setBorder(0);
             g39.setBorder(0);
             g41a.setBorder(0);
@@ -2101,15 +2101,15 @@ public class LaterallyUnRestrained2 extends AppCompatActivity {
             // support1 is set only inside the lemda bands. With no band run, this parse throws
             // like the one for support.
             double temp11=Double.parseDouble(temp);
-            String crpplingsupportsafe=safe3.getText().toString();
-            String crpplingpointload=String.valueOf(temp1);
-            String crpplingpointloadsafe=safe4.getText().toString();
+            String cripplingsupportsafe=safe3.getText().toString();
+            String cripplingpointload=temp1;
+            String cripplingpointloadsafe=safe4.getText().toString();
             PdfPTable table8 =new PdfPTable(new float[]{3,1,3,1,5});
             PdfPCell g41r=new PdfPCell(new Paragraph("-> At Support",jfont));
             PdfPCell g42r=new PdfPCell(new Paragraph(sp2.format(temp11)+" kN",jfont));
             PdfPCell g43r=new PdfPCell(new Paragraph(":",jfont));
             PdfPCell g44r=new PdfPCell(new Paragraph(" ",jfont));
-            PdfPCell g45r=new PdfPCell(new Paragraph(crpplingsupportsafe,jfontheadingblue));
+            PdfPCell g45r=new PdfPCell(new Paragraph(cripplingsupportsafe,jfontheadingblue));
             g41r.setBorder(0);
             g42r.setBorder(0);
             g43r.setBorder(0);
@@ -2121,10 +2121,10 @@ public class LaterallyUnRestrained2 extends AppCompatActivity {
             table8.addCell(g44r);
             table8.addCell(g45r);
             PdfPCell g46r=new PdfPCell(new Paragraph("-> At Point Load",jfont));
-            PdfPCell g47r=new PdfPCell(new Paragraph(crpplingpointload+" kN",jfont));
+            PdfPCell g47r=new PdfPCell(new Paragraph(cripplingpointload+" kN",jfont));
             PdfPCell g48r=new PdfPCell(new Paragraph(":",jfont));
             PdfPCell g49r=new PdfPCell(new Paragraph(" ",jfont));
-            PdfPCell g50r=new PdfPCell(new Paragraph(crpplingpointloadsafe,jfontheadingblue));
+            PdfPCell g50r=new PdfPCell(new Paragraph(cripplingpointloadsafe,jfontheadingblue));
             g46r.setBorder(0);
             g47r.setBorder(0);
             g48r.setBorder(0);
