@@ -34,7 +34,7 @@ public class LaterallyRestrained extends AppCompatActivity implements AdapterVie
     private double aread1;
     Double G,BM,SF,num;
     private double roundedareq;
-    Spinner spinner,arrangement;//spinner for angle selection
+    Spinner spinner,arrangement;//spinner for section selection
     public int case_flag;
     Button cal,next;//button for various value calculation
     MySpinnerAdapter mySpinnerAdapter;
@@ -110,7 +110,7 @@ public class LaterallyRestrained extends AppCompatActivity implements AdapterVie
         adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         arrangement.setAdapter(adapter);
         arrangement.setOnItemSelectedListener(this);
-        spinner.setOnItemSelectedListener(new AngleSpinnerClass());
+        spinner.setOnItemSelectedListener(new SectionSpinnerClass());
         spanb.setEnabled(true);
         ptload.setEnabled(true);
         dl.setEnabled(true);
@@ -343,39 +343,39 @@ public class LaterallyRestrained extends AppCompatActivity implements AdapterVie
                         }
                     }
 
-                    if(steeltableClass.angleType=="ISJB"){
-                        Log.d("COMPARISION", i + "  vd = " + steeltableClass.VD + " & md= " + steeltableClass.Md + " & sup1 = " + steeltableClass.support2 + " sup2:" + steeltableClass.support3 + " ptld1:" + steeltableClass.pointload2 + " sec:" + steeltableClass.tableangle);
+                    if(steeltableClass.series=="ISJB"){
+                        Log.d("COMPARISION", i + "  vd = " + steeltableClass.VD + " & md= " + steeltableClass.Md + " & sup1 = " + steeltableClass.support2 + " sup2:" + steeltableClass.support3 + " ptld1:" + steeltableClass.pointload2 + " sec:" + steeltableClass.sectionname);
                         if((isjbEnabled==false)&&(steeltableClass.comparer())){
-                            isjb.setText(steeltableClass.tableangle);
+                            isjb.setText(steeltableClass.sectionname);
                             isjbEnabled = true;
                         }
                     }
 
-                    if(steeltableClass.angleType=="ISLB"){
-                        Log.d("COMPARISION", i + "  vd = " + steeltableClass.VD + " & md= " + steeltableClass.Md + " & sup1 = " + steeltableClass.support2 + " sup2:" + steeltableClass.support3 + " ptld1:" + steeltableClass.pointload2 + " sec:" + steeltableClass.tableangle);
+                    if(steeltableClass.series=="ISLB"){
+                        Log.d("COMPARISION", i + "  vd = " + steeltableClass.VD + " & md= " + steeltableClass.Md + " & sup1 = " + steeltableClass.support2 + " sup2:" + steeltableClass.support3 + " ptld1:" + steeltableClass.pointload2 + " sec:" + steeltableClass.sectionname);
                         if((islbEnabled==false)&&(steeltableClass.comparer())){
-                            islb.setText(steeltableClass.tableangle);
+                            islb.setText(steeltableClass.sectionname);
                             islbEnabled = true;
                         }
                     }
-                    if(steeltableClass.angleType=="ISMB"){
-                        Log.d("COMPARISION", i + "  vd = " + steeltableClass.VD + " & md= " + steeltableClass.Md + " & sup1 = " + steeltableClass.support2 + " sup2:" + steeltableClass.support3 + " ptld1:" + steeltableClass.pointload2 + " sec:" + steeltableClass.tableangle);
+                    if(steeltableClass.series=="ISMB"){
+                        Log.d("COMPARISION", i + "  vd = " + steeltableClass.VD + " & md= " + steeltableClass.Md + " & sup1 = " + steeltableClass.support2 + " sup2:" + steeltableClass.support3 + " ptld1:" + steeltableClass.pointload2 + " sec:" + steeltableClass.sectionname);
                         if((ismbEnabled==false)&&(steeltableClass.comparer())){
-                            ismb.setText(steeltableClass.tableangle);
+                            ismb.setText(steeltableClass.sectionname);
                             ismbEnabled = true;
                         }
                     }
-                    if(steeltableClass.angleType=="ISWB"){
-                        Log.d("COMPARISION", i + "  vd = " + steeltableClass.VD + " & md= " + steeltableClass.Md + " & sup1 = " + steeltableClass.support2 + " sup2:" + steeltableClass.support3 + " ptld1:" + steeltableClass.pointload2 + " sec:" + steeltableClass.tableangle);
+                    if(steeltableClass.series=="ISWB"){
+                        Log.d("COMPARISION", i + "  vd = " + steeltableClass.VD + " & md= " + steeltableClass.Md + " & sup1 = " + steeltableClass.support2 + " sup2:" + steeltableClass.support3 + " ptld1:" + steeltableClass.pointload2 + " sec:" + steeltableClass.sectionname);
                         if((iswbEnabled==false)&&(steeltableClass.comparer())){
-                            iswb.setText(steeltableClass.tableangle);
+                            iswb.setText(steeltableClass.sectionname);
                             iswbEnabled = true;
                         }
                     }
-                    if(steeltableClass.angleType=="ISHB"){
-                        Log.d("COMPARISION", i + "  vd = " + steeltableClass.VD + " & md= " + steeltableClass.Md + " & sup1 = " + steeltableClass.support2 + " sup2:" + steeltableClass.support3 + " ptld1:" + steeltableClass.pointload2 + " sec:" + steeltableClass.tableangle);
+                    if(steeltableClass.series=="ISHB"){
+                        Log.d("COMPARISION", i + "  vd = " + steeltableClass.VD + " & md= " + steeltableClass.Md + " & sup1 = " + steeltableClass.support2 + " sup2:" + steeltableClass.support3 + " ptld1:" + steeltableClass.pointload2 + " sec:" + steeltableClass.sectionname);
                         if((ishbEnabled==false)&&(steeltableClass.comparer())){
-                            ishb.setText(steeltableClass.tableangle);
+                            ishb.setText(steeltableClass.sectionname);
                             ishbEnabled = true;
                         }
                     }
@@ -438,11 +438,11 @@ public class LaterallyRestrained extends AppCompatActivity implements AdapterVie
 
         String beamtype = String.valueOf(arrangement.getSelectedItem());
         Double zrequired = Double.parseDouble(zpzreq.getText().toString());
-        String ishbangle = ishb.getText().toString();
-        String isjbangle = isjb.getText().toString();
-        String islbangle = islb.getText().toString();
-        String ismbangle = ismb.getText().toString();
-        String iswbangle = iswb.getText().toString();
+        String ishbsection = ishb.getText().toString();
+        String isjbsection = isjb.getText().toString();
+        String islbsection = islb.getText().toString();
+        String ismbsection = ismb.getText().toString();
+        String iswbsection = iswb.getText().toString();
         String secnamer = namesec.getText().toString();
         Double bytf = Double.parseDouble(bbtf.getText().toString());
         Double dbytw = Double.parseDouble(dbtw.getText().toString());
@@ -483,11 +483,11 @@ public class LaterallyRestrained extends AppCompatActivity implements AdapterVie
        intent.putExtra("span",span1);
        intent.putExtra("beamtype",beamtype);
        intent.putExtra("Zpreq",zrequired);
-       intent.putExtra("ishb",ishbangle);
-       intent.putExtra("isjb",isjbangle);
-       intent.putExtra("islb",islbangle);
-       intent.putExtra("ismb",ismbangle);
-       intent.putExtra("iswb",iswbangle);
+       intent.putExtra("ishb",ishbsection);
+       intent.putExtra("isjb",isjbsection);
+       intent.putExtra("islb",islbsection);
+       intent.putExtra("ismb",ismbsection);
+       intent.putExtra("iswb",iswbsection);
        intent.putExtra("bbytd",bytf);
        intent.putExtra("dbytw",dbytw);
        intent.putExtra("secname",secnamer);
@@ -774,7 +774,7 @@ public class LaterallyRestrained extends AppCompatActivity implements AdapterVie
      * This fills the section property views from the chosen row and classifies the flange and web.
      * It also sets num and beta, which openLaterallyRestrained2 passes on.
      */
-    class AngleSpinnerClass implements AdapterView.OnItemSelectedListener {
+    class SectionSpinnerClass implements AdapterView.OnItemSelectedListener {
 
 
         @Override
@@ -821,8 +821,8 @@ public class LaterallyRestrained extends AppCompatActivity implements AdapterVie
                     lablezez.setText(Html.fromHtml("Zez(cm)<sup>3</sup"));
                     lablezpzprov.setText(Html.fromHtml("Zpz(cm)<sup>3</sup"));
                     next.setEnabled(true);
-                    String angleweight = arrayList.get(i).weight;
-                    w.setText(angleweight);
+                    String sectionweight = arrayList.get(i).weight;
+                    w.setText(sectionweight);
                     namesec.setText(arrayList.get(i).name);
 
                     //Flange

@@ -134,7 +134,7 @@ public class LaterallyUnRestrained extends AppCompatActivity implements AdapterV
         adapter1.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         arrangement.setAdapter(adapter1);
         arrangement.setOnItemSelectedListener(this);
-        spinner.setOnItemSelectedListener(new AngleSpinnerClass());
+        spinner.setOnItemSelectedListener(new SectionSpinnerClass());
 
         spanb.setEnabled(true);
         ptload.setEnabled(true);
@@ -414,17 +414,17 @@ public class LaterallyUnRestrained extends AppCompatActivity implements AdapterV
                     }
 
 
-                    if(steeltableClass.angleType=="ISJB")
+                    if(steeltableClass.series=="ISJB")
                     {
                         Log.d("COMPARISION",classi+"  vd = "+
-                        steeltableClass.VD+" & md= "+steeltableClass.MD+" & sup1 = "+steeltableClass.support2+" sup2:"+steeltableClass.support3+" ptld1:"+steeltableClass.SF1+" BM:"+steeltableClass.BM1+" sec:"+steeltableClass.tableangle);
+                        steeltableClass.VD+" & md= "+steeltableClass.MD+" & sup1 = "+steeltableClass.support2+" sup2:"+steeltableClass.support3+" ptld1:"+steeltableClass.SF1+" BM:"+steeltableClass.BM1+" sec:"+steeltableClass.sectionname);
 
                         if(!isjbb) {
                             // The flag latches after the first pass, so comparer is not consulted
                             // again for that family.
                             if (steeltableClass.comparer()) {
 
-                                isjb.setText(steeltableClass.tableangle);
+                                isjb.setText(steeltableClass.sectionname);
                                 isjbb = true;
                             }
 
@@ -432,61 +432,61 @@ public class LaterallyUnRestrained extends AppCompatActivity implements AdapterV
 
                     }
 
-                    if(steeltableClass.angleType=="ISLB")
+                    if(steeltableClass.series=="ISLB")
                     {
                         Log.d("COMPARISION",classi+"  vd = "+
-                        steeltableClass.VD+" & md= "+steeltableClass.MD+" & sup1 = "+steeltableClass.support2+" sup2:"+steeltableClass.support3+" ptld1:"+steeltableClass.SF1+" BM:"+steeltableClass.BM1+" sec:"+steeltableClass.tableangle);
+                        steeltableClass.VD+" & md= "+steeltableClass.MD+" & sup1 = "+steeltableClass.support2+" sup2:"+steeltableClass.support3+" ptld1:"+steeltableClass.SF1+" BM:"+steeltableClass.BM1+" sec:"+steeltableClass.sectionname);
 
                         if(!islbb) {
 
                             if (steeltableClass.comparer()) {
 
-                                islb.setText(steeltableClass.tableangle);
+                                islb.setText(steeltableClass.sectionname);
                                 islbb = true;
                             }
 
                         }
                     }
 
-                    if(steeltableClass.angleType=="ISMB")
+                    if(steeltableClass.series=="ISMB")
                     {
                         Log.d("COMPARISION",classi+"  vd = "+
-                        steeltableClass.VD+" & md= "+steeltableClass.MD+" & sup1 = "+steeltableClass.support2+" sup2:"+steeltableClass.support3+" ptld1:"+steeltableClass.SF1+" BM:"+steeltableClass.BM1+" sec:"+steeltableClass.tableangle);
+                        steeltableClass.VD+" & md= "+steeltableClass.MD+" & sup1 = "+steeltableClass.support2+" sup2:"+steeltableClass.support3+" ptld1:"+steeltableClass.SF1+" BM:"+steeltableClass.BM1+" sec:"+steeltableClass.sectionname);
 
                         if(!ismbb) {
                             if (steeltableClass.comparer()) {
 
-                                ismb.setText(steeltableClass.tableangle);
+                                ismb.setText(steeltableClass.sectionname);
                                 ismbb = true;
                             }
                         }
 
                     }
 
-                    if(steeltableClass.angleType=="ISWB")
+                    if(steeltableClass.series=="ISWB")
                     {
                         Log.d("COMPARISION",classi+"  vd = "+
-                        steeltableClass.VD+" & md= "+steeltableClass.MD+" & sup1 = "+steeltableClass.support2+" sup2:"+steeltableClass.support3+" ptld1:"+steeltableClass.SF1+" BM:"+steeltableClass.BM1+" sec:"+steeltableClass.tableangle);
+                        steeltableClass.VD+" & md= "+steeltableClass.MD+" & sup1 = "+steeltableClass.support2+" sup2:"+steeltableClass.support3+" ptld1:"+steeltableClass.SF1+" BM:"+steeltableClass.BM1+" sec:"+steeltableClass.sectionname);
 
                         if(!iswbb) {
                             if (steeltableClass.comparer()) {
 
-                                iswb.setText(steeltableClass.tableangle);
+                                iswb.setText(steeltableClass.sectionname);
                                 iswbb = true;
                             }
                         }
 
                     }
 
-                    if(steeltableClass.angleType=="ISHB")
+                    if(steeltableClass.series=="ISHB")
                     {
                         Log.d("COMPARISION",classi+"  vd = "+
-                                steeltableClass.VD+" & md= "+steeltableClass.MD+" & sup1 = "+steeltableClass.support2+" sup2:"+steeltableClass.support3+" ptld1:"+steeltableClass.SF1+" BM:"+steeltableClass.BM1+" sec:"+steeltableClass.tableangle);
+                                steeltableClass.VD+" & md= "+steeltableClass.MD+" & sup1 = "+steeltableClass.support2+" sup2:"+steeltableClass.support3+" ptld1:"+steeltableClass.SF1+" BM:"+steeltableClass.BM1+" sec:"+steeltableClass.sectionname);
 
                         if(!ishbb) {
                             if (steeltableClass.comparer()) {
 
-                                ishb.setText(steeltableClass.tableangle);
+                                ishb.setText(steeltableClass.sectionname);
                                 ishbb = true;
                             }
                         }
@@ -799,7 +799,7 @@ public class LaterallyUnRestrained extends AppCompatActivity implements AdapterV
          * Section spinner handler. It copies the chosen row into the property views, classifies
          * flange and web, and sets beta from the overall class.
          */
-        class AngleSpinnerClass implements AdapterView.OnItemSelectedListener
+        class SectionSpinnerClass implements AdapterView.OnItemSelectedListener
     {
         @Override
         public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {

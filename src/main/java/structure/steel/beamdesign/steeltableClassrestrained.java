@@ -6,7 +6,7 @@ package structure.steel.beamdesign;
  */
 public class steeltableClassrestrained
 {
-    public final String tableangle;  
+    public final String sectionname;  
     private final Double weight;
     private final Double area;
     private final Double depth;
@@ -25,7 +25,7 @@ public class steeltableClassrestrained
     private final Double zpz;
      Double a;
      Double b;
-     String angleType;
+     String series;
      String ag1;
     Double P;
     Double W;
@@ -90,12 +90,12 @@ public class steeltableClassrestrained
 
 
     // Constructor
-    public steeltableClassrestrained(String tableangle, Double weight, Double area, Double depth, Double bf,
+    public steeltableClassrestrained(String sectionname, Double weight, Double area, Double depth, Double bf,
                         Double channel, Double tf, Double tw, Double izz, Double iyy, Double rzz,
                         Double ryy, Double zzz, Double zyy, Double r1, Double r2, Double zpz
-                        , Double a, Double b, String angleType) 
+                        , Double a, Double b, String series) 
     {
-        this.tableangle = tableangle;
+        this.sectionname = sectionname;
         this.weight = weight;
         this.area = area;
         this.depth = depth;
@@ -114,7 +114,7 @@ public class steeltableClassrestrained
         this.zpz = zpz;
         this.a = a;
         this.b = b;
-        this.angleType = angleType;
+        this.series = series;
     }
 
     /**

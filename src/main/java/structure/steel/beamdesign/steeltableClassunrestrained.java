@@ -9,7 +9,7 @@ import android.util.Log;
  * the fields calculator() fills.
  */
 public class steeltableClassunrestrained {
-    public final String tableangle;
+    public final String sectionname;
     //factored load
     Double BM1;
     Double SF1;
@@ -105,7 +105,7 @@ public class steeltableClassunrestrained {
 
     Double VD;
 
-    String angleType;
+    String series;
     Double a;
 
     Double b;
@@ -117,8 +117,8 @@ public class steeltableClassunrestrained {
 
     Double pointload4;
 
-    public steeltableClassunrestrained(String tableangle, Double weight, Double area, Double depth, Double bf, Double channel, Double tf, Double tw, Double izz, Double iyy, Double rzz, Double ryy, Double zzz, Double zyy, Double r1, Double r2, Double zpz,Double a ,Double b ,String angleType) {
-        this.tableangle = tableangle;
+    public steeltableClassunrestrained(String sectionname, Double weight, Double area, Double depth, Double bf, Double channel, Double tf, Double tw, Double izz, Double iyy, Double rzz, Double ryy, Double zzz, Double zyy, Double r1, Double r2, Double zpz,Double a ,Double b ,String series) {
+        this.sectionname = sectionname;
         this.weight = weight;
         this.area = area;
         this.depth = depth;
@@ -137,7 +137,7 @@ public class steeltableClassunrestrained {
         this.zpz = zpz;
         this.a = a;
         this.b = b;
-        this.angleType = angleType;
+        this.series = series;
 
     }
 
