@@ -300,8 +300,8 @@ public class LaterallyRestrained extends AppCompatActivity implements AdapterVie
                     liveload = ll1;
                 }
 
-                Double num = 1.0,num1 = 1.0;
-                steeltableDatarestrained steeltableData = new steeltableDatarestrained(num,num1);
+                Double a = 1.0,b = 1.0;
+                steeltableDatarestrained steeltableData = new steeltableDatarestrained(a,b);
                 // Every row gets the same inputs and runs calculator() here. This must finish
                 // before the loop below, because comparer() reads the results.
                 for(int i = 0;i<steeltableData.object.size();i++){
