@@ -851,11 +851,10 @@ public class LaterallyRestrained extends AppCompatActivity implements AdapterVie
                     //Web depth to web thickness
                     Double tww = Double.parseDouble(tw.getText().toString());
                     Double d11 = Double.parseDouble(d.getText().toString());
-                    // The local r2 holds the value read from the r1 view.
-                    Double r2 = Double.parseDouble(r1.getText().toString());
+                    Double r11 = Double.parseDouble(r1.getText().toString());
                     // The clear web depth removes both flanges and both root radii. Example: (300
                     // − 2 × (12.4 + 14)) / 7.5 = 32.96, which is PLASTIC.
-                    Double ditw = Math.round(((d11 - (tf1 + r2) * 2) / tww) * 100.0) / 100.0;
+                    Double ditw = Math.round(((d11 - (tf1 + r11) * 2) / tww) * 100.0) / 100.0;
                     String dbytww = String.valueOf(ditw);
                     dbtw.setText(dbytww);
 
